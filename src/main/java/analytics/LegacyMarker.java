@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Deprecated marker with no members, exchanged via getLegacyApi and setLegacyMarker.
+ */
+@Deprecated
+public interface LegacyMarker {
+}
