@@ -86,7 +86,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import u1a29.EventReporter;
+import report.EventReporter;
 
 import u2d83.AdLoader;
 
@@ -94,17 +94,17 @@ import u3d5f.ToastHelper;
 
 import u3de6.UserManager;
 
-import u3e02.AppConfig;
-import u3e02.WxLoginState;
+import config.AppConfig;
+import config.WxLoginState;
 
-import u43c8.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
-import uc31.ActivityTracker;
-import uc31.ClickUtils;
-import uc31.DjxLogger;
-import uc31.SpHelper;
-import uc31.AppContextHolder;
-import uc31.ToastUtil;
+import common.ActivityTracker;
+import common.ClickUtils;
+import common.DjxLogger;
+import common.SpHelper;
+import common.AppContextHolder;
+import common.ToastUtil;
 
 /**
  * Static helpers that build and show the app's dialogs and toasts. Each call creates a new dialog,

@@ -150,7 +150,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
         String configJsonStr = BaseApplication.configJson;
         handleConfigResult(configJsonStr);
 
-        SdkConfigurator.setConfigListener(this, event -> EventReporter.reportEvent("u_sensor_event", event));
+        SdkConfigurator.setConfigListener(this, event -> EventReporter.report("u_sensor_event", event));
     }
 
     @Override
@@ -183,7 +183,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
             }
             HashMap<String, String> perMap = new HashMap<>();
             perMap.put("config_result", configJsonStr);
-            EventReporter.reportEvent("config_values", perMap);
+            EventReporter.report("config_values", perMap);
             Gson gson = new Gson();
             ConfigBean configBean = gson.fromJson(configJsonStr, ConfigBean.class);
             requestBasicPermission(configBean.req_perm_flag, configBean.location_flag,
@@ -235,7 +235,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
 
     private void initViewPager() {
         //1 审核   0 上线
-        reviewing = AppConfig.reviewStatus;
+        reviewing = AppConfig.reviewingFlag;
         ((RelativeLayout.LayoutParams)binding.taskPopTv.getLayoutParams()).leftMargin = ScreenUtils.getScreenWidth(mContext)/2;
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(getSupportFragmentManager());
         // The limit of 4 is at least the largest tab count minus one, so no tab fragment is torn
@@ -248,11 +248,11 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
         binding.viewPager.setAdapter(homePagerAdapter);
         binding.taskPopTv.setOnClickListener(v -> {
             changeTabByKey("key_book_city_page");
-            EventReporter.reportEvent("u_click_task_pop_bt", null);
+            EventReporter.report("u_click_task_pop_bt", null);
         });
         // The starting tab depends on channel and review state. It is index 0 for huawei under
         // review and for "t-qssj-ks-kh", and index 1 for everyone else.
-        if(AppConfig.reviewStatus == 1 && ChannelHelper.getChannel(AppContextHolder.getContext()).equals("huawei")){
+        if(AppConfig.reviewingFlag == 1 && ChannelHelper.getChannel(AppContextHolder.getContext()).equals("huawei")){
             onClick(0);
         }else if(ChannelHelper.getChannel(AppContextHolder.getContext()).equals("t-qssj-ks-kh")){
             setCurrentTab(0);
@@ -331,7 +331,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
     // 新用户引导弹窗
     private void showNewUserGuideDialog() {
         // 审核状态下不显示
-        if (AppConfig.reviewStatus == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             return;
         }
         boolean isFirstEnterHome = SpHelper.getBoolean("is_first_enter_home", true);
@@ -360,7 +360,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
         String channel = ChannelHelper.getChannel(AppContextHolder.getContext());
         // Under review on the vivo channel the empty market list is recorded instead of the full
         // permission list.
-        PermissionManager.updatePermissionState(false, AppConfig.reviewStatus == 1 && channel.equals("vivo")
+        PermissionManager.updatePermissionState(false, AppConfig.reviewingFlag == 1 && channel.equals("vivo")
                 ? permissionListMarket : permissionList);
         CookieUtils.init();
         // 关闭权限提示
@@ -373,7 +373,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
     public void OnMPermissionNeverAskAgain() {
         DjxLogger.d("dev_user", "OnMPermissionNeverAskAgain");
         String channel = ChannelHelper.getChannel(AppContextHolder.getContext());
-        PermissionManager.updatePermissionState(true, AppConfig.reviewStatus == 1 && channel.equals("vivo")
+        PermissionManager.updatePermissionState(true, AppConfig.reviewingFlag == 1 && channel.equals("vivo")
                 ? permissionListMarket : permissionList);
         CookieUtils.init();
         // 关闭权限提示
@@ -440,7 +440,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
             this.lastClickBackTime = System.currentTimeMillis();
             return;
         }
-        EventReporter.reportEvent("u_back_pressed", null);
+        EventReporter.report("u_back_pressed", null);
         try{
             // The second press sends the app to the home screen instead of finishing, so the
             // activity stays alive. finish plus System.exit runs only if starting the home intent
@@ -519,7 +519,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
             case 4: {
                 // 微信自动提现
                 binding.includeWxAutoCash.wxAutoCashTopRl.setVisibility(View.VISIBLE);
-                EventReporter.reportEvent("b_videos_notify", null);
+                EventReporter.report("b_videos_notify", null);
                 ImageView videoGradeHead = binding.includeWxAutoCash.getRoot().findViewById(R.id.video_grade_head);
                 TextView videoGradeName = binding.includeWxAutoCash.getRoot().findViewById(R.id.video_grade_name);
                 TextView videoGradeHint = binding.includeWxAutoCash.getRoot().findViewById(R.id.video_grade_hint);
@@ -527,7 +527,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
                 AvatarLoader.load(videoGradeHead, UserManager.getInstance().getAvatarUrl(),R.mipmap.zl_user_icon_night );
                 videoGradeName.setText(UserManager.getInstance().getNickname());
                 videoGradeHint.setText(Html.fromHtml("刚刚提现了<font color = '#F5282E'>" + event.value + "元</font>，微信打款已到账"));
-                EventReporter.reportEvent("u_show_withdraw_success", null);
+                EventReporter.report("u_show_withdraw_success", null);
                 // 显示
                 IncludeCashSuccessBinding videoGrade = binding.includeWxAutoCash;
                 videoGrade.getRoot().setVisibility(View.VISIBLE);

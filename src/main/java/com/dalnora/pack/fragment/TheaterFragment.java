@@ -83,8 +83,8 @@ import java.util.Map;
 
 import ad.AdManager;
 
-import bus.AppEventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import common.AppContextHolder;
 import common.AvatarLoader;
@@ -121,7 +121,7 @@ import report.EventReporter;
 
 import sign.SignChecker;
 
-import units.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import user.UserManager;
 
@@ -216,7 +216,7 @@ public class TheaterFragment extends BaseFragment {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("tv_id", dramaBean.getTv_id());
                 hashMap.put("title", dramaBean.getTitle());
-                EventReporter.trackEvent("b_click_recent_watch", hashMap);
+                EventReporter.report("b_click_recent_watch", hashMap);
                 extracted(dramaBean.getTv_id(), dramaBean.getChannel_type(),dramaBean.getInnerDataStr(),channelType);
             }
 
@@ -247,7 +247,7 @@ public class TheaterFragment extends BaseFragment {
                     HashMap<String, String> param = new HashMap<>();
 //     埋点字段：channelType:频道名
                     param.put("channelType", channelType);
-                    EventReporter.trackEvent("b_theater_channel", param);
+                    EventReporter.report("b_theater_channel", param);
                 } catch (Exception e){
 
                 }
@@ -279,7 +279,7 @@ public class TheaterFragment extends BaseFragment {
     private void requestChannel() {
         Map<String, Object> paramsMap = new HashMap<>();
         String businessData;
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -347,7 +347,7 @@ public class TheaterFragment extends BaseFragment {
         paramsMap.put("check_type", checkType);
 
         String businessData;
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -410,7 +410,7 @@ public class TheaterFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("page", pageNum);
         paramsMap.put("s_type", channelType);
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -487,7 +487,7 @@ public class TheaterFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("page", 0);
         paramsMap.put("page_num", 2);
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             businessData = AesUtils.ᮛ(new Gson().toJson(paramsMap));
         } else {
             businessData = new Gson().toJson(paramsMap);
@@ -552,7 +552,7 @@ public class TheaterFragment extends BaseFragment {
         isSignRequesting = true;
         Map<String, Object> paramsMap = new HashMap<>();
         String businessData;
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -602,7 +602,7 @@ public class TheaterFragment extends BaseFragment {
 
     public void checkSearch() {
         HashMap<String, String> hashMap = new HashMap<>();
-        EventReporter.trackEvent("b_click_theater_page_search", hashMap);
+        EventReporter.report("b_click_theater_page_search", hashMap);
 
         Intent intent = new Intent(getContext(), SearchActivity.class);
         getContext().startActivity(intent);
@@ -667,7 +667,7 @@ public class TheaterFragment extends BaseFragment {
                 hashMap.put("channelType", channelType);
                 hashMap.put("tv_id", bean.getTv_id());
                 hashMap.put("tv_name", bean.getTitle());
-                EventReporter.trackEvent("b_theater_click", hashMap);
+                EventReporter.report("b_theater_click", hashMap);
             } catch (Exception e) {
 
             }
@@ -682,7 +682,7 @@ public class TheaterFragment extends BaseFragment {
             public void onAdShow(String adm) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("ad_type", adtype);
-                EventReporter.trackEvent("b_ad_show", hashMap);
+                EventReporter.report("b_ad_show", hashMap);
                 LoadingManager.getInstance().show(getContext(), 2131755008);
                 DialogHelper.showImgToast();
             }
@@ -697,7 +697,7 @@ public class TheaterFragment extends BaseFragment {
                 properties.put("ad_type", adtype);
                 properties.put("no_end", String.valueOf(noEnd));
                 properties.put("page_id", "p_video_find");
-                EventReporter.trackEvent("b_ad_reward", properties);
+                EventReporter.report("b_ad_reward", properties);
                 AdRewardUtils.requestReward(params, new AdRewardUtils.AdRewardCallback() {
                     @Override
                     public void onSuccess(String body) {
@@ -712,17 +712,17 @@ public class TheaterFragment extends BaseFragment {
                                 UserManager.getInstance().setCashBalance(cashBalance);
                                 UserManager.getInstance().refreshUserInfo(null);
                                 BubbleUtils.saveBubbleBalance(bubbleBalance);
-                                AppEventBus.getDefault().post(new LottieRedMessageEvent(6, cashReward));
+                                EventBus.getDefault().post(new LottieRedMessageEvent(6, cashReward));
                                 if(adtype == "big_red"){
                                     HashMap<String, String> hashMap = new HashMap<>();
                                     hashMap.put("page_id", "p_video_find");
-                                    EventReporter.trackEvent("b_play_ad_to_get_red_done", hashMap);
+                                    EventReporter.report("b_play_ad_to_get_red_done", hashMap);
                                 }
                                 startAni(cashReward);
                             } else {
                                 String msg = bodyJson.optString("message");
                                 if (!TextUtils.isEmpty(msg)) {
-                                    ToastUtil.showMessage(AppContextHolder.getContext(), msg,0);
+                                    ToastUtil.show(AppContextHolder.getContext(), msg,0);
                                 }
                             }
                         } catch (Exception e) {
@@ -761,14 +761,14 @@ public class TheaterFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = FragmentTheaterBinding.inflate(inflater);
         mBinding.setFragment(this);
-        AppEventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return mBinding.getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -894,7 +894,7 @@ public class TheaterFragment extends BaseFragment {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("tv_id", mList.get(i).getTv_id());
                     hashMap.put("tv_name", mList.get(i).getTitle());
-                    EventReporter.trackEvent("b_threater_exposure", hashMap);
+                    EventReporter.report("b_threater_exposure", hashMap);
                 }
             }
         } catch (Exception e) {
@@ -905,7 +905,7 @@ public class TheaterFragment extends BaseFragment {
     public void reqeustRecommend() {
         String businessData;
         Map<String, Object> paramsMap = new HashMap<>();
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -952,7 +952,7 @@ public class TheaterFragment extends BaseFragment {
     public void requestBanner() {
         String businessData;
         Map<String, Object> paramsMap = new HashMap<>();
-        if (AppConfig.encrypt) {
+        if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
             businessData = AesUtils.ᮛ(toJson);
         } else {
@@ -1046,7 +1046,7 @@ public class TheaterFragment extends BaseFragment {
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("index", "3");
-        EventReporter.trackEvent("u_show_new_guid", hashMap);
+        EventReporter.report("u_show_new_guid", hashMap);
 
         mBinding.recyclerMain.postDelayed(new Runnable() {
             @Override
@@ -1147,7 +1147,7 @@ public class TheaterFragment extends BaseFragment {
                 stopTimer();
 
                 //倒计时结束后的逻辑-消息通知
-                EventReporter.trackEvent("b_videos_notify", null);
+                EventReporter.report("b_videos_notify", null);
                 mBinding.notifyTopView.getRoot().setVisibility(View.VISIBLE);
                 try {
                     Animation enterAnim = AnimationUtils.loadAnimation(getContext(), 2130771986);
@@ -1161,7 +1161,7 @@ public class TheaterFragment extends BaseFragment {
                     closeImg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            EventReporter.trackEvent("b_other_video", null);
+                            EventReporter.report("b_other_video", null);
                             viewOtherData();
                             mBinding.notifyTopView.getRoot().setVisibility(View.GONE);
 
@@ -1276,7 +1276,7 @@ public class TheaterFragment extends BaseFragment {
         mBinding.gradeNewerLottieBg.setVisibility(View.VISIBLE);
 
         //弹新手
-        EventReporter.trackEvent("b_newer_guide_s", null);
+        EventReporter.report("b_newer_guide_s", null);
         mBinding.gradeNewerLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -1310,7 +1310,7 @@ public class TheaterFragment extends BaseFragment {
                                         mBinding.boxRedRl.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
-                                                EventReporter.trackEvent("b_newer_box_click", null);
+                                                EventReporter.report("b_newer_box_click", null);
                                                 if (notifyData != null &&
                                                         notifyData.getData() != null &&
                                                         notifyData.getData().getNovice_info() != null && notifyData.getData().getNovice_info().getCurrent() >= notifyData.getData().getNovice_info().getNeed()) {
@@ -1398,7 +1398,7 @@ public class TheaterFragment extends BaseFragment {
             mBinding.boxRedRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    EventReporter.trackEvent("b_newer_box_click", null);
+                    EventReporter.report("b_newer_box_click", null);
                     if (TheaterFragment.this.historyBean != null && TheaterFragment.this.historyBean.getData() != null
                             && TheaterFragment.this.historyBean.getData().getNovice_info() != null
                             && TheaterFragment.this.historyBean.getData().getNovice_info().getCurrent()
@@ -1487,7 +1487,7 @@ public class TheaterFragment extends BaseFragment {
                         dayRecommendBeans.setRed_count(Integer.parseInt(theaterAdapter.getDrama().getRed_count()));
                         dayRecommendBeans.setPeople_num("249");
 
-                        EventReporter.trackEvent("u_show_new_guid_rebo", null);
+                        EventReporter.report("u_show_new_guid_rebo", null);
 
                         PopupManager.showReboPop(getContext(), dayRecommendBeans, null);
 
@@ -1511,7 +1511,7 @@ public class TheaterFragment extends BaseFragment {
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("skit_id", tvId);
             String businessData;
-            if (AppConfig.encrypt) {
+            if (AppConfig.encryptEnabled) {
                 String toJson = new Gson().toJson(paramsMap);
                 businessData = AesUtils.ᮛ(toJson);
             } else {

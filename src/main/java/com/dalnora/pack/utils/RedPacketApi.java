@@ -15,8 +15,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import appconfig.AppConfig;
-import logging.DjxLogger;
+import config.AppConfig;
+import common.DjxLogger;
 
 /**
  * Wraps two POST endpoints. Results arrive through the callback types declared here, and any of

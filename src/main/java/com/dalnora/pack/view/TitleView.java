@@ -16,7 +16,7 @@ import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.TitleViewBinding;
 import com.dalnora.pack.fragment.withdraw.WithDrawActivity;
 import com.dalnora.pack.message.MessageEvent;
-import com.dalnora.pack.utils.MoneyFormatter;
+import com.dalnora.pack.utils.MoneyUtils;
 
 import java.util.HashMap;
 
@@ -26,9 +26,9 @@ import cash.CashHelper;
 
 import account.UserManager;
 
-import event.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import log.DjxLogger;
+import common.DjxLogger;
 
 import light.LightManager;
 
@@ -67,7 +67,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
         @Override
         public void onFinish() {
             sTipEnabled = true;
-            MessageBus.getInstance().post(new MessageEvent(6));
+            EventBus.getDefault().post(new MessageEvent(6));
         }
     };
 
@@ -249,16 +249,16 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
         DjxLogger.d("TitleView", " updateMoney" + binding);
         // Withdraw type 1 shows 0 for both balances whatever the account holds.
         if (UserManager.getInstance().getWithdrawType() == 1) {
-            String cash_balance = MoneyFormatter.format(0, false);
-            String money = MoneyFormatter.format(0, false);
+            String cash_balance = MoneyUtils.format(0, false);
+            String money = MoneyUtils.format(0, false);
             binding.tvCash.setText(cash_balance + "元");
             binding.textGold.setText(money + "元");
         } else {
             UserManager userManager = UserManager.getInstance();
             //用户余额（可提现）
-            String cash_balance = MoneyFormatter.format(userManager.getCashBalance(), false);
+            String cash_balance = MoneyUtils.format(userManager.getCashBalance(), false);
             //用户余额（限时）
-            String money = MoneyFormatter.format(userManager.getMoney(), false);
+            String money = MoneyUtils.format(userManager.getMoney(), false);
             DjxLogger.d("TitleView", " cash_balance money " + cash_balance);
             binding.tvCash.setText(cash_balance + "元");
             binding.textGold.setText(money + "元");

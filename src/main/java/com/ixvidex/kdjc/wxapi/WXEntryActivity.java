@@ -16,7 +16,7 @@ import event.LoginEvent;
 
 import report.EventReporter;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import user.UserManager;
 
@@ -48,7 +48,7 @@ public class WXEntryActivity extends Activity {
                 DjxLogger.log("WXTest", "baseResp type = " + baseResp.getType());
                 HashMap<String, String> map = new HashMap<>();
                 map.put("errCode", baseResp.errCode + "");
-                map.put("mWXFrom", WxLoginState.wxFrom);
+                map.put("mWXFrom", WxLoginState.loginType);
                 map.put("errStr", baseResp.errStr);
                 map.put("type", baseResp.getType() + "");
                 EventReporter.report("wx_login_status", map);
@@ -62,7 +62,7 @@ public class WXEntryActivity extends Activity {
                     }
                     finish();
                 } else {
-                    EventDispatcher.getDefault().post(new LoginEvent(2));
+                    EventBus.getDefault().post(new LoginEvent(2));
                     finish();
                 }
             }
@@ -72,6 +72,6 @@ public class WXEntryActivity extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        WxLoginState.wxFrom = "";
+        WxLoginState.loginType = "";
     }
 }

@@ -18,7 +18,7 @@ import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsInitCallback
 import com.kwad.sdk.api.SdkConfig
 import csj.CsjAdManager
-import logging.DjxLogger
+import common.DjxLogger
 
 object DJXHolder {
 

@@ -49,7 +49,7 @@ import com.dalnora.pack.utils.pop.view.Pop7dayView;
 import com.dalnora.pack.utils.pop.view.PopLuckyView;
 import com.dalnora.pack.utils.AdRewardUtils;
 import com.dalnora.pack.utils.BubbleUtils;
-import com.dalnora.pack.utils.MoneyFormatUtils;
+import com.dalnora.pack.utils.MoneyUtils;
 import com.dalnora.pack.video.entity.RedData;
 import com.dalnora.pack.view.CenterTextView;
 import com.dalnora.pack.view.LuckyView;
@@ -83,8 +83,8 @@ import common.ToastUtil;
 
 import report.EventReporter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import user.UserManager;
 
@@ -336,12 +336,12 @@ public class DPHomeFragment extends BaseFragment {
         titleViewTop.setFromPage("b_click_find");
         titleViewTop.setBackground(false);
 
-        if (AppConfig.reviewMode == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             red_view_rl.setVisibility(View.GONE);
         }
 
         // ========== 审核模式处理 ==========
-        if (AppConfig.reviewMode == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             titleViewTop.setVisibility(View.GONE);
             rootView.findViewById(com.ixvidex.kdjc.R.id.red_layout).setVisibility(View.GONE);
         } else {
@@ -356,7 +356,7 @@ public class DPHomeFragment extends BaseFragment {
         progressUtils = new ProgressHelper(seek_bar, new ProgressListener() {
             @Override
             public void onProgress(int progress, long currentPosition, long duration) {
-                if (AppConfig.reviewMode != 1) {
+                if (AppConfig.reviewingFlag != 1) {
                     // Position and duration are multiplied by 1000 so both are on the same
                     // millisecond scale as the 20000 threshold used in setRedProgress and
                     // redAnimProgress.
@@ -446,9 +446,9 @@ public class DPHomeFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LottieRedMessageEvent event) {
-        // No reward animation is played when AppConfig.reviewMode is 1, matching the hidden red
+        // No reward animation is played when AppConfig.reviewingFlag is 1, matching the hidden red
         // packet layout.
-        if (AppConfig.reviewMode == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             return;
         }
         DjxLogger.logInfo(TAG, ">>>>>>onMessageEvent event.messageCode " + event.messageCode);
@@ -459,7 +459,7 @@ public class DPHomeFragment extends BaseFragment {
             case 12:
                 AdRewardUtils.playIconAnim(getContext(), ivCashIcon, rlCashAnim, 1, true, 1);
                 rewardCashToastTitle.setText("福袋奖励");
-                tvToastCash.setText("" + MoneyFormatUtils.format(event.cash, true));
+                tvToastCash.setText("" + MoneyUtils.format(event.cash, true));
                 rewardCashRl.setVisibility(View.VISIBLE);
 
                 AdRewardUtils.playRewardAnim(
@@ -481,8 +481,8 @@ public class DPHomeFragment extends BaseFragment {
             case 6:
                 AdRewardUtils.playIconAnim(getContext(), ivCashIcon2, rlCashAnim, 1, true, 1);
                 AdRewardUtils.playIconAnim(getContext(), ivGoldIcon2, rlGoldAnim, 1, true, 2);
-                tvToastCash2.setText("" + MoneyFormatUtils.format(event.cash, true));
-                tvToastGold2.setText("" + MoneyFormatUtils.format(event.gold, true));
+                tvToastCash2.setText("" + MoneyUtils.format(event.cash, true));
+                tvToastGold2.setText("" + MoneyUtils.format(event.gold, true));
                 rewardCashRl.setVisibility(View.VISIBLE);
 
                 AdRewardUtils.playRewardAnim(
@@ -713,7 +713,7 @@ public class DPHomeFragment extends BaseFragment {
                                     } else {
                                         String message = json.optString("message");
                                         if (!TextUtils.isEmpty(message)) {
-                                            ToastUtil.showToast(AppContextHolder.getContext(), message, Toast.LENGTH_SHORT);
+                                            ToastUtil.show(AppContextHolder.getContext(), message, Toast.LENGTH_SHORT);
                                         }
                                     }
                                 } catch (Exception e) {
@@ -743,8 +743,8 @@ public class DPHomeFragment extends BaseFragment {
         params.put("skit_id", drama_id);
         String businessData;
         // The same parameter map is sent as plain JSON or AES-encrypted JSON in business_data,
-        // depending on AppConfig.isEncrypt; the same pattern appears in every request below.
-        if (AppConfig.isEncrypt) {
+        // depending on AppConfig.encryptEnabled; the same pattern appears in every request below.
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -786,7 +786,7 @@ public class DPHomeFragment extends BaseFragment {
                                 bottomRed.setVisibility(View.GONE);
                                 noGetRed = false;
                             } else {
-                                if (AppConfig.reviewMode != 1) {
+                                if (AppConfig.reviewingFlag != 1) {
                                     bottomRed.setVisibility(View.VISIBLE);
                                     count = 0;
                                     bottomCount = 0;
@@ -813,7 +813,7 @@ public class DPHomeFragment extends BaseFragment {
         params.put("skit_id", "" + lastDramaId);
         params.put("count", order);
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -950,7 +950,7 @@ public class DPHomeFragment extends BaseFragment {
     private void checkLuckyOnly() {
         HashMap<String, Object> map = new HashMap<>();
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(map);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -993,7 +993,7 @@ public class DPHomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("check_type", checkType);
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -1022,7 +1022,7 @@ public class DPHomeFragment extends BaseFragment {
                             requestSign();
                         }
                     } else {
-                        ToastUtil.showToastSafe(getContext(), checkInBean.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.show(getContext(), checkInBean.getMessage(), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -1043,7 +1043,7 @@ public class DPHomeFragment extends BaseFragment {
 
         HashMap<String, Object> params = new HashMap<>();
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -1154,7 +1154,7 @@ public class DPHomeFragment extends BaseFragment {
                             }
                         });
                     } else {
-                        ToastUtil.showToastSafe(getContext(), signBean.getMessage(), Toast.LENGTH_SHORT);
+                        ToastUtil.show(getContext(), signBean.getMessage(), Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -1200,7 +1200,7 @@ public class DPHomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("skit_id", drama_id);
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -1262,7 +1262,7 @@ public class DPHomeFragment extends BaseFragment {
         params.put("is_home_page", true);
         params.put("is_record", is_record);
         String businessData;
-        if (AppConfig.isEncrypt) {
+        if (AppConfig.encryptEnabled) {
             String jsonParams = new Gson().toJson(params);
             businessData = AesUtils.encrypt(jsonParams);
         } else {
@@ -1990,7 +1990,7 @@ public class DPHomeFragment extends BaseFragment {
     public void startAni(double money) {
         AdRewardUtils.playIconAnim(getContext(), ivCashIcon, rlCashAnim, 1, true, 1);
         rewardCashToastTitle.setText("领取奖励");
-        tvToastCash.setText("" + MoneyFormatUtils.format(money, true));
+        tvToastCash.setText("" + MoneyUtils.format(money, true));
         rewardCashRl.setVisibility(View.VISIBLE);
 
         AdRewardUtils.playRewardAnim(

@@ -67,7 +67,7 @@ import com.dalnora.pack.utils.AdIdConfig;
 import com.dalnora.pack.utils.AdRewardUtils;
 import com.dalnora.pack.utils.BubbleTimer;
 import com.dalnora.pack.utils.BubbleUtils;
-import com.dalnora.pack.utils.DimenUtils;
+import com.dalnora.pack.utils.DensityUtils;
 import com.dalnora.pack.utils.MoneyUtils;
 import com.dalnora.pack.utils.RedPacketApi;
 import com.dalnora.pack.utils.ViewVisibilityUtils;
@@ -103,8 +103,8 @@ import common.DjxLogger;
 import common.ToastUtil;
 import config.AppConfig;
 import app.dialog.DialogHelper;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import guide.GuideListener;
 import guide.LayoutCallback;
 import helper.ClickListener;
@@ -188,16 +188,16 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                     NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
                     if (activeNetwork != null && activeNetwork.isAvailable()) {
                         // 网络可用
-                        DjxLogger.debug(TAG, "netReceiver 1:");
+                        DjxLogger.logDebug(TAG, "netReceiver 1:");
                         binding.layoutNetEmpty.setVisibility(View.GONE);
                     } else if (activeNetwork != null && !activeNetwork.isAvailable()) {
                         // 网络不可用
-                        DjxLogger.debug(TAG, "netReceiver 2:");
+                        DjxLogger.logDebug(TAG, "netReceiver 2:");
                         binding.layoutNetEmpty.setVisibility(View.VISIBLE);
                     }
                 }
             } catch (Exception e) {
-                DjxLogger.debug(TAG, "netReceiver error:" + e.getMessage());
+                DjxLogger.logDebug(TAG, "netReceiver error:" + e.getMessage());
             }
         }
     };
@@ -242,19 +242,19 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     private void checkLuckyOnly() {
         Map<String, Object> bean = new HashMap<>();
         String postStr = new Gson().toJson(bean);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(bean));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/lucky_bag_reward").params("business_data", postStr);
         request.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                DjxLogger.info(TAG, "checkLuckyOnly onError= " + e.getMessage());
+                DjxLogger.logInfo(TAG, "checkLuckyOnly onError= " + e.getMessage());
             }
 
             @Override
             public void onSuccess(String response) {
-                DjxLogger.info(TAG, "checkLuckyOnly onSuccess= " + response);
+                DjxLogger.logInfo(TAG, "checkLuckyOnly onSuccess= " + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
@@ -338,14 +338,14 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         innerDataStr = extras.getString(INNERDATASTR);
         tabName = extras.getString("tabName");
         isShowGuide = getIntent().getBooleanExtra(ISSHOWGUIDE, false);
-        if (AppConfig.reviewState == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             binding.titleViewTop.setVisibility(View.GONE);
             binding.bottomRed.setVisibility(View.GONE);
             binding.redViewRl.setVisibility(View.GONE);
         } else {
             binding.titleViewTop.setVisibility(View.VISIBLE);
         }
-        if ((isShowGuide || UserManager.getInstance().guideFlag == 1) && AppConfig.reviewState != 1) {
+        if ((isShowGuide || UserManager.getInstance().guideFlag == 1) && AppConfig.reviewingFlag != 1) {
             showThreeStep();
         }
         binding.allNumRl.setOnClickListener(new View.OnClickListener() {
@@ -354,14 +354,14 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 if (ClickUtils.isFastClick()) {
                     return;
                 }
-                DjxLogger.info(TAG, " setOnClickListener current_order " + current_order);
+                DjxLogger.logInfo(TAG, " setOnClickListener current_order " + current_order);
                 DialogHelper.showTvListBottomDP(DPPlayVideoKSActivity.this, tempVideoAdList, current_order, red_count);
             }
         });
         binding.backTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DjxLogger.info(TAG, " setOnClickListener red_count " + red_count);
+                DjxLogger.logInfo(TAG, " setOnClickListener red_count " + red_count);
                 try {
                     EventBus.getDefault().post(new MessageEvent(28, String.valueOf(dramaId), String.valueOf(red_count)));
                 } catch (Exception e) {
@@ -385,7 +385,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onProgress(int progress, long currentSec, long totalSec) {
 
-                if (tempVideoAdList.size() > 0 && current_order < tempVideoAdList.size() + 1 && tempVideoAdList.get(current_order - 1).getStatus() == 0 && AppConfig.reviewState != 1) {
+                if (tempVideoAdList.size() > 0 && current_order < tempVideoAdList.size() + 1 && tempVideoAdList.get(current_order - 1).getStatus() == 0 && AppConfig.reviewingFlag != 1) {
                     long currentPlayTime = currentSec * 1000;
                     playCurTime = System.currentTimeMillis() - playStartTime - playPauseTime;
                     redAnimProgress(currentPlayTime, progress);
@@ -498,7 +498,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         if (guideController != null) {
             guideController.remove();
         }
-        int offset = DimenUtils.dp2px(DPPlayVideoKSActivity.this, 0);
+        int offset = DensityUtils.dp2px(DPPlayVideoKSActivity.this, 0);
         binding.titleViewTop.binding.titleLeftRll.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -525,7 +525,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             TextView textTv = view.findViewById(R.id.red_progress_text_cash);
                             textTv.setText(Html.fromHtml("点击<font color = '#FF2E16'>提现按钮</font>，即可<font color = '#FF2E16'>提现</font>哦"));
                             ImageView mImageView = view.findViewById(R.id.include);
-                            view.setY(location[1] + DimenUtils.dp2px(DPPlayVideoKSActivity.this, 60));
+                            view.setY(location[1] + DensityUtils.dp2px(DPPlayVideoKSActivity.this, 60));
                             ViewVisibilityUtils.setVisible(mImageView, false);
                         }
                     });
@@ -553,7 +553,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         HashMap<String, String> map = new HashMap<>();
         map.put("index", "5");
         EventReporter.report("u_show_new_guid", map);
-        int offset = DimenUtils.dp2px(DPPlayVideoKSActivity.this, 0);
+        int offset = DensityUtils.dp2px(DPPlayVideoKSActivity.this, 0);
         binding.bottomRedLight.post(new Runnable() {
             @Override
             public void run() {
@@ -639,15 +639,15 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     private void redAnimProgress(long currentPlayTime, int progress) {
         try {
             if (binding == null) {
-                DjxLogger.debug("出异常了呀呀呀2", "2222");
+                DjxLogger.logDebug("出异常了呀呀呀2", "2222");
                 return;
             }
             if (binding.titleViewTop == null) {
-                DjxLogger.debug("出异常了呀呀呀3", "3333");
+                DjxLogger.logDebug("出异常了呀呀呀3", "3333");
                 return;
             }
             if (binding.titleViewTop.binding == null) {
-                DjxLogger.debug("出异常了呀呀呀4", "4444");
+                DjxLogger.logDebug("出异常了呀呀呀4", "4444");
                 progressUtils.release();
                 return;
             }
@@ -834,7 +834,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             }
             binding.titleViewTop.showBubble();
         }
-        DjxLogger.debug(TAG, "onDPVideoPlay = " + GsonUtils.toJson(map));
+        DjxLogger.logDebug(TAG, "onDPVideoPlay = " + GsonUtils.toJson(map));
         isPlayCompletion = 0;
         playStartTime = System.currentTimeMillis();
         playStartTimeReport = System.currentTimeMillis();
@@ -863,7 +863,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         SignCountdown.stop();
         progressUtils.pause();
         playPauseCurrentTime = System.currentTimeMillis();
-        DjxLogger.debug(TAG, "onDPVideoPause = playPauseCurrentTime " + playPauseCurrentTime);
+        DjxLogger.logDebug(TAG, "onDPVideoPause = playPauseCurrentTime " + playPauseCurrentTime);
         if (isCanGetRed) {
             binding.redGet.setImageAssetsFolder("red_get/images");
             binding.redGet.setAnimation("red_get/data.json");
@@ -885,7 +885,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         if (playPauseCurrentTime > 0) {
             playPauseTime = playPauseTime + +(System.currentTimeMillis() - playPauseCurrentTime);
         }
-        DjxLogger.debug(TAG, "onDPVideoContinue = playPauseTime " + playPauseTime);
+        DjxLogger.logDebug(TAG, "onDPVideoContinue = playPauseTime " + playPauseTime);
         if (isCanGetRed) {
             binding.redGet.setImageAssetsFolder("red_get/images");
             binding.redGet.setAnimation("red_get/data.json");
@@ -965,7 +965,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         isSignRequesting = true;
         Map<String, Object> map = new HashMap<>();
         String postStr = new Gson().toJson(map);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(map));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/behaviors/check_task_info").params("business_data", postStr);
@@ -974,14 +974,14 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                DjxLogger.info("requestSign=onError=", e.getMessage());
+                DjxLogger.logInfo("requestSign=onError=", e.getMessage());
                 isSignRequesting = false;
             }
 
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
-                DjxLogger.info("requestSign=onSuccess", t);
+                DjxLogger.logInfo("requestSign=onSuccess", t);
                 isSignRequesting = false;
                 if (t != null) {
                     SignBean signBeanList = GsonUtils.fromJson(t, new TypeToken<SignBean>() {
@@ -1177,7 +1177,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DjxLogger.info(TAG, "onDestroy ");
+        DjxLogger.logInfo(TAG, "onDestroy ");
         if (mFragment != null) {
             mFragment.onDestroy();
             mIDPWidget.destroy();
@@ -1231,7 +1231,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LottieRedMessageEvent messageEvent) {
 
-        if (AppConfig.reviewState == 1) {
+        if (AppConfig.reviewingFlag == 1) {
             return;
         }
         double cash = messageEvent.cash;
@@ -1296,7 +1296,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             }
             tempVideoAdList.add(videoPlayData);
         }
-        if (tempVideoAdList.get(current_order - 1).getStatus() == 0 && AppConfig.reviewState != 1) {
+        if (tempVideoAdList.get(current_order - 1).getStatus() == 0 && AppConfig.reviewingFlag != 1) {
             binding.bottomRed.setVisibility(View.VISIBLE);
             binding.red1.getRoot().setVisibility(View.VISIBLE);
             binding.red2.getRoot().setVisibility(View.VISIBLE);
@@ -1335,7 +1335,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         map.put("skit_id", "" + lastDramaId);
         map.put("count", order);
         String postStr = new Gson().toJson(map);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(map));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/win_reward").params("business_data", postStr);
@@ -1343,12 +1343,12 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
-                DjxLogger.info("task", "task rewardCoin=" + t);
+                DjxLogger.logInfo("task", "task rewardCoin=" + t);
                 try {
                     if (new JSONObject(t).optInt("code") == 1) {
                         UserManager.getInstance().refreshUserInfo(null);
                         RedData redData = GsonUtils.getGson().fromJson(t, RedData.class);
-                        DjxLogger.debug(TAG, "getRed= ");
+                        DjxLogger.logDebug(TAG, "getRed= ");
                         if (redData != null && redData.getData().getShow_big_red_info() != null
                                 && redData.getData().getShow_big_red_info().getOnly_level_cash() != null) {
                             // 自动领取时当前集已切到下一集
@@ -1417,7 +1417,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         HashMap<String, Object> map = new HashMap<>();
         map.put("discover_page", 1);
         String postStr = new Gson().toJson(map);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(map));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/win_submit").params("business_data", postStr);
@@ -1425,7 +1425,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
-                DjxLogger.info("task", "getRedOnly=" + t);
+                DjxLogger.logInfo("task", "getRedOnly=" + t);
                 try {
                     JSONObject jsonObject = new JSONObject(t);
                     int code = jsonObject.optInt("code");
@@ -1500,7 +1500,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 AdRewardUtils.requestReward(param, new AdRewardUtils.RewardCallback() {
                              @Override
                              public void onSuccess(String result) {
-                                 DjxLogger.info("广告", result);
+                                 DjxLogger.logInfo("广告", result);
                                  JSONObject jsonObject = null;
 
                                  try {
@@ -1543,7 +1543,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                          showForeStep();
                                      }
                                  }catch (Exception e){
-                                     DjxLogger.info(TAG, "Exception " + e.getMessage());
+                                     DjxLogger.logInfo(TAG, "Exception " + e.getMessage());
                                      return;
                                  }
                                  try{
@@ -1555,7 +1555,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
                              @Override
                              public void onFail() {
-                                 DjxLogger.info("广告", "onErrorCallBack");
+                                 DjxLogger.logInfo("广告", "onErrorCallBack");
                              }
                          }
                 );
@@ -1563,7 +1563,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
             @Override
             public void onError(String s) {
-                DjxLogger.info(TAG, "onError " + s);
+                DjxLogger.logInfo(TAG, "onError " + s);
             }
 
             @Override
@@ -1592,7 +1592,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
             @Override
             public void unlockFlowEnd(@NonNull DJXDrama drama, @Nullable UnlockErrorStatus unlockErrorStatus, @Nullable Map<String, ?> ext) {
-                DjxLogger.info(TAG, " unlockErrorStatus " + String.valueOf(unlockErrorStatus));
+                DjxLogger.logInfo(TAG, " unlockErrorStatus " + String.valueOf(unlockErrorStatus));
             }
         };
         DJXDramaDetailConfig config = DJXDramaDetailConfig.obtain(DJXDramaUnlockAdMode.MODE_COMMON, 500, dramaUnlockListener);
@@ -1645,7 +1645,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onDJXVideoOver(Map<String, Object> extraMap) {
                 super.onDJXVideoOver(extraMap);
-                DjxLogger.debug(TAG, "onDPVideoOver = ");
+                DjxLogger.logDebug(TAG, "onDPVideoOver = ");
                 videoPlayPause();
             }
 
@@ -1680,7 +1680,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         bean.put("count", count);
         bean.put("is_record", is_record);
         String postStr = new Gson().toJson(bean);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(bean));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/play_video").params("business_data", postStr);
@@ -1688,7 +1688,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                DjxLogger.info("addVideoToHistory=onError=", e.getMessage());
+                DjxLogger.logInfo("addVideoToHistory=onError=", e.getMessage());
                 if (mFragment != null) {
                     mFragment.setUserVisibleHint(true);
                 }
@@ -1700,7 +1700,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
-                DjxLogger.info("addVideoToHistory=onSuccess", t);
+                DjxLogger.logInfo("addVideoToHistory=onSuccess", t);
                 if (t != null) {
                     try {
                         JSONObject jsonObject = new JSONObject(t);
@@ -1721,7 +1721,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         Map<String, Object> bean = new HashMap<>();
         bean.put("skit_id", dramaId);
         String postStr = new Gson().toJson(bean);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(bean));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/video").params("business_data", postStr);
@@ -1729,7 +1729,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                DjxLogger.info(TAG, "requestData=onError=" + e.getMessage());
+                DjxLogger.logInfo(TAG, "requestData=onError=" + e.getMessage());
                 if (retryRequest) {
                     requestData(true);
                     retryRequest = false;
@@ -1784,7 +1784,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         bean.put("count", count);
         bean.put("position", position);
         String postStr = new Gson().toJson(bean);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(bean));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/video/gold_reward").params("business_data", postStr);
@@ -1792,7 +1792,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                DjxLogger.info(TAG, "requestGoldReward=onError=" + e.getMessage());
+                DjxLogger.logInfo(TAG, "requestGoldReward=onError=" + e.getMessage());
             }
 
             @Override
@@ -1976,7 +1976,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     private void pageChange() {
         try {
             new StringBuilder().append("播放开始:drama_id= ").append(drama_id).append("   ").append(tempVideoAdList.get(current_order - 1).getTitle());
-            DjxLogger.debug(TAG, "onDPPageChange playStartTimeReport " + playStartTimeReport);
+            DjxLogger.logDebug(TAG, "onDPPageChange playStartTimeReport " + playStartTimeReport);
             if (playStartTimeReport > 0) {
                 HashMap<String, String> map = new java.util.HashMap<>();
                 map.put("video_id", "" + drama_id);
@@ -2001,7 +2001,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onSuccess(List<ScrollData.DataBeans.MoneyListBeans> dataBeans) {
                 mMoneyListBeans = dataBeans;
-                DjxLogger.info(TAG, "startTimer requestMoneyTxData mMoneyListBeans " + String.valueOf(mMoneyListBeans));
+                DjxLogger.logInfo(TAG, "startTimer requestMoneyTxData mMoneyListBeans " + String.valueOf(mMoneyListBeans));
             }
         });
     }
@@ -2022,7 +2022,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     @Override
     public void onPause() {
         super.onPause();
-        DjxLogger.info(TAG, "onPause  ");
+        DjxLogger.logInfo(TAG, "onPause  ");
 
         if (netReceiver != null) {
             unregisterReceiver(netReceiver);
@@ -2039,7 +2039,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             binding.barrageView.pauseBarrage();
             progressUtils.pause();
         } catch (Exception e) {
-            DjxLogger.debug("出异常了呀呀呀1", e.getMessage());
+            DjxLogger.logDebug("出异常了呀呀呀1", e.getMessage());
         }
         if (binding.idLuckyview != null) {
             binding.idLuckyview.pause();
@@ -2049,7 +2049,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     @Override
     public void onResume() {
         super.onResume();
-        DjxLogger.info(TAG, "onResume ");
+        DjxLogger.logInfo(TAG, "onResume ");
         initImmersionBar();
         registerNetworkStatus();
         // 红包弹窗或福袋弹窗显示时不恢复播放
@@ -2099,7 +2099,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         Map<String, Object> bean = new HashMap<>();
         bean.put("check_type", checkType);
         String postStr = new Gson().toJson(bean);
-        if (AppConfig.useEncrypt) {
+        if (AppConfig.encryptEnabled) {
             postStr = AesUtils.encrypt(new Gson().toJson(bean));
         }
         PostRequest request = RetrofitHttpManager.post("http://api.example/behaviors/check_in").params("business_data", postStr);
@@ -2107,13 +2107,13 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                DjxLogger.info("requestCheckIn=onError=", e.getMessage());
+                DjxLogger.logInfo("requestCheckIn=onError=", e.getMessage());
             }
 
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
-                DjxLogger.info("requestCheckIn=onSuccess", t);
+                DjxLogger.logInfo("requestCheckIn=onSuccess", t);
                 if (t != null) {
                     CheckInBean checkInBean = GsonUtils.fromJson(t, new TypeToken<CheckInBean>() {
                     }.getType());

@@ -4,7 +4,7 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXDramaUnlockInfo
 import com.bytedance.sdk.djx.model.DJXDramaUnlockMethod
-import logging.DjxLogger
+import common.DjxLogger
 
 class DramaUnlockProxy(
     val lockSet: Int,

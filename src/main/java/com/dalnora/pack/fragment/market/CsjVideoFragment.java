@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvidex.kdjc.databinding.FragmentVideoBinding;
 import com.dalnora.pack.base.BaseFragment;
 
-import logger.DjxLogger;
+import common.DjxLogger;
 
 public class CsjVideoFragment extends BaseFragment {
     private static final String TAG = "CsjVideoFragment";

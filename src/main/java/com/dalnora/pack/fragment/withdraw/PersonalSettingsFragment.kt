@@ -19,9 +19,9 @@ import com.dalnora.pack.web.X5WebViewActivity
 import com.ixvidex.kdjc.R
 import com.ixvidex.kdjc.databinding.FragmentPersonalSettingsBinding
 import com.google.gson.Gson
-import analytics.EventReporter
+import report.EventReporter
 import account.UserManager
-import imageloader.AvatarLoader
+import common.AvatarLoader
 import app.dialog.DialogHelper
 import config.AppConfig
 
@@ -82,7 +82,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
         binding.itemCustomerService.setOnClickListener {
             X5WebViewActivity.startWebViewActivity(
                 mContext,
-                AdIdConfig.getUserAgreementUrl(false)
+                AdIdConfig.getAgreementUrl(false)
             ) { webViewIntent ->
                 webViewIntent.putExtra("from", "p_user")
                 webViewIntent.putExtra("title", "用户协议")
@@ -92,7 +92,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
         binding.itemCustomerRules.setOnClickListener {
             X5WebViewActivity.startWebViewActivity(
                 mContext,
-                AdIdConfig.getPrivacyPolicyUrl(false)
+                AdIdConfig.getPrivacyUrl(false)
             ) { webViewIntent ->
                 webViewIntent.putExtra("from", "p_user")
                 webViewIntent.putExtra("title", "隐私政策")
@@ -153,7 +153,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
     }
 
     private fun initData() {
-        AvatarLoader.loadAvatar(
+        AvatarLoader.load(
             binding.imgUserAvatar,
             UserManager.instance().avatarUrl(),
             R.drawable.avatar_placeholder

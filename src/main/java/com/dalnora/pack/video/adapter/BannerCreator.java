@@ -17,8 +17,8 @@ import java.util.List;
 
 import banner.ViewCreator;
 import config.AppConfig;
-import util.AvatarLoader;
-import util.DjxLogger;
+import common.AvatarLoader;
+import common.DjxLogger;
 
 /**
  * Builds banner pages from videoList by index.

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.AppConfig;
-import util.AvatarLoader;
-import util.DjxLogger;
+import common.AvatarLoader;
+import common.DjxLogger;
 
 /**
  * Search result cards built from item_hot_text. Clicks are reported through

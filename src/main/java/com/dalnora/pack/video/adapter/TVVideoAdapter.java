@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.AppConfig;
-import util.AppContextHolder;
-import util.ChannelHelper;
-import util.DjxLogger;
+import common.AppContextHolder;
+import common.ChannelHelper;
+import common.DjxLogger;
 
 /**
  * Full-screen rows bound through TVItemHolder.setData. Lock and side-panel visibility are set here
@@ -71,7 +71,7 @@ public class TVVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 tVItemHolder.tv_title2.setText("（已完结 共" + mVideoItemEntity.get(position).getTotal() + "集）");
             }
         }catch (Exception ex){
-            DjxLogger.i(TAG, "AnswerVideoAdapter error:" + ex.getMessage());
+            DjxLogger.logInfo(TAG, "AnswerVideoAdapter error:" + ex.getMessage());
         }
 
 

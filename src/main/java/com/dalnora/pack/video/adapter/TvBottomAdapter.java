@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import config.AppConfig;
-import util.DjxLogger;
+import common.DjxLogger;
 
 /**
  * Episode picker cells. Each cell shows an episode number, a lock and a selection mark.
@@ -85,7 +85,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
             holder.rl_lock.setVisibility(View.GONE);
         }
 
-        DjxLogger.i(TAG, "current_order " + current_order + " position " + position);
+        DjxLogger.logInfo(TAG, "current_order " + current_order + " position " + position);
 
         // Both branches reset the mark and the color, so recycled cells don't keep a stale
         // highlight.
@@ -119,7 +119,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int
 //更新数据的方法
     public void setData(List<VideoPlayData> newObjects) {
         if(newObjects.size() > 0) {
-            DjxLogger.i(TAG, "objects " + newObjects.size());
+            DjxLogger.logInfo(TAG, "objects " + newObjects.size());
             tvEntities.clear();
             tvEntities.addAll(newObjects);
             notifyDataSetChanged();
@@ -131,7 +131,7 @@ public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int
      */
     public void setDataDP(List<VideoPlayDataDP> newObjects) {
         if(newObjects.size() > 0) {
-            DjxLogger.i(TAG, "objects " + newObjects.size());
+            DjxLogger.logInfo(TAG, "objects " + newObjects.size());
             tvEntitiesDp.clear();
             tvEntitiesDp.addAll(newObjects);
             notifyDataSetChanged();

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.ixvidex.kdjc.R
 import com.ixvidex.kdjc.databinding.ActivityAboutUsBinding
 import com.dalnora.pack.base.AppBaseActivity
-import util.ChannelHelper
+import common.ChannelHelper
 
 class AboutUsActivity: AppBaseActivity() {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.ixvidex.kdjc.R
 import com.ixvidex.kdjc.databinding.ActivityBarrageBinding
 import com.dalnora.pack.base.AppBaseActivity
-import util.SpHelper
+import common.SpHelper
 
 class BarrageActivity : AppBaseActivity() {
 

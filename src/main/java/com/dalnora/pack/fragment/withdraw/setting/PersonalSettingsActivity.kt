@@ -17,11 +17,11 @@ import com.dalnora.pack.utils.AdIdConfig
 import com.dalnora.pack.utils.AppNameConfig
 import com.dalnora.pack.web.X5WebViewActivity
 import com.google.gson.Gson
-import stats.EventReporter
+import report.EventReporter
 import account.UserManager
-import util.AvatarLoader
-import util.ClickUtils
-import util.SpHelper
+import common.AvatarLoader
+import common.ClickUtils
+import common.SpHelper
 import app.dialog.DialogHelper
 import config.AppConfig
 import java.util.HashMap
@@ -114,7 +114,7 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
      */
     private fun initData() {
         val avatarUrl: String = UserManager.instance().avatarUrl()
-        AvatarLoader.loadAvatar(binding.imgUserAvatar, avatarUrl, R.drawable.active_post_record_default_avatar)
+        AvatarLoader.load(binding.imgUserAvatar, avatarUrl, R.drawable.active_post_record_default_avatar)
 
         binding.txtUserNickName.text = UserManager.instance().nickname()
         // Shown as "LV." followed by the level, e.g. "LV.3".
@@ -138,7 +138,7 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
             R.id.lyt_help_center -> {
                 // Mode 1 opens customer service directly. Any other mode opens the help-centre web
                 // page.
-                if (AppConfig.customerServiceMode == 1) {
+                if (AppConfig.customerServiceType == 1) {
                     AppNameConfig.openCustomerService(AppNameConfig.customerServiceId)
                     EventReporter.report("b_click_customer_service", null)
                 } else {
@@ -153,19 +153,19 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
                 AboutUsActivity.startActivity(mContext)
             }
             R.id.lyt_private_rule -> {
-                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.privacyUrl(false)) { intent ->
+                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.getPrivacyUrl(false)) { intent ->
                     intent.putExtra("from","p_user")
                     intent.putExtra("title","隐私政策")
                     intent.putExtra("key_title_color_black", true) }
             }
             R.id.lyt_user_protocol -> {
-                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.agreementUrl(false)) { intent ->
+                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.getAgreementUrl(false)) { intent ->
                     intent.putExtra("from","p_user")
                     intent.putExtra("title","用户协议")
                     intent.putExtra("key_title_color_black", true) }
             }
             R.id.lyt_cancel -> {
-                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.cancelAccountUrl()) { intent ->
+                X5WebViewActivity.startWebViewActivity(mContext, AdIdConfig.getAccountCancelUrl()) { intent ->
                     intent.putExtra("from","p_user")
                     intent.putExtra("title","账号注销")
                     intent.putExtra("key_title_color_black", true) }

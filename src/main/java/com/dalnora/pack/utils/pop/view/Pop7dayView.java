@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.HashMap;
 import java.util.List;
 
-import analytics.EventReporter;
+import report.EventReporter;
 
 import taskstate.TaskStatusHelper;
 
@@ -78,7 +78,7 @@ public class Pop7dayView extends BottomPopupView {
 
             HashMap<String, String> map = new HashMap<>();
             map.put("sign_in_type","sign_in_ok");
-            EventReporter.track("b_pop_sign_in",map);
+            EventReporter.report("b_pop_sign_in",map);
         } else {
             if("0".equals(taskState)){
                 mBinding.textDown.setText("立即领取");
@@ -89,7 +89,7 @@ public class Pop7dayView extends BottomPopupView {
                     public void onClick(View v) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("task","sign");
-                        EventReporter.track("b_task_draw",map);
+                        EventReporter.report("b_task_draw",map);
                         // There is no null check here, so the listener passed to the constructor
                         // must be non-null before this button is clicked.
                         onViewInterface.onClaim();
@@ -102,7 +102,7 @@ public class Pop7dayView extends BottomPopupView {
                 }
                 HashMap<String, String> map = new HashMap<>();
                 map.put("sign_in_type","can_sign_in");
-                EventReporter.track("b_pop_sign_in",map);
+                EventReporter.report("b_pop_sign_in",map);
             }else {
                 // An empty task state falls back to showing "10:00".
                 String cdText = TextUtils.isEmpty(taskState)?"10:00":taskState;
@@ -118,7 +118,7 @@ public class Pop7dayView extends BottomPopupView {
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("sign_in_type","no_can_sign_in");
-                EventReporter.track("b_pop_sign_in",map);
+                EventReporter.report("b_pop_sign_in",map);
             }
 
         }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import java.util.HashMap;
 import java.util.List;
 
-import analytics.EventReporter;
+import report.EventReporter;
 
 import formattext.FormatTextBean;
 import formattext.FormatTextBuilder;
@@ -68,7 +68,7 @@ public class PopCainixihuanView extends BottomPopupView  {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("tv_id", mlist.get(0).getTv_id());
                 map.put("tv_name", mlist.get(0).getTitle());
-                EventReporter.track("pop_guess_like_click", map);
+                EventReporter.report("pop_guess_like_click", map);
             } catch (Exception e) {
             }
             openVideo(mlist.get(0).getTv_id(),mlist.get(0).getChannel_type(),mlist.get(0).getInnerDataStr());
@@ -80,7 +80,7 @@ public class PopCainixihuanView extends BottomPopupView  {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("tv_id", mlist.get(1).getTv_id());
                 map.put("tv_name", mlist.get(1).getTitle());
-                EventReporter.track("pop_guess_like_click", map);
+                EventReporter.report("pop_guess_like_click", map);
             } catch (Exception e) {
             }
             openVideo(mlist.get(1).getTv_id(),mlist.get(1).getChannel_type(),mlist.get(1).getInnerDataStr());
@@ -110,7 +110,7 @@ public class PopCainixihuanView extends BottomPopupView  {
             map.put("tv_name_1", mlist.get(0).getTitle());
             map.put("tv_id_2", mlist.get(1).getTv_id());
             map.put("tv_name_2", mlist.get(1).getTitle());
-            EventReporter.track("pop_guess_like_show", map);
+            EventReporter.report("pop_guess_like_show", map);
         } catch (Exception e) {
         }
 

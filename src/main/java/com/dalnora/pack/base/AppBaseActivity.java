@@ -1,0 +1,27 @@
+package com.dalnora.pack.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import statusbar.StatusBarHelper;
+
+/**
+ * The app's activities: each names its page, and lays out under an immersive status bar.
+ */
+public abstract class AppBaseActivity extends AppCompatActivity {
+
+    /** The page's id in the analytics events. */
+    public abstract String getPageId();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initImmersionBar();
+    }
+
+    public void initImmersionBar() {
+        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+    }
+}
