@@ -92,7 +92,7 @@ import u2d83.AdLoader;
 
 import u3d5f.ToastHelper;
 
-import u3de6.UserManager;
+import account.UserManager;
 
 import config.AppConfig;
 import config.WxLoginState;

@@ -50,7 +50,7 @@ import sdk.SdkConfigurator;
 
 import config.AppConfig;
 
-import user.UserManager;
+import account.UserManager;
 
 import common.ActivityTracker;
 import common.AppContextHolder;

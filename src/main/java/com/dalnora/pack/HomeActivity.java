@@ -145,7 +145,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
         // steps run on every call.
         if (!isAdInit) {
             AdInitializer.getInstance().init();
-            UserManager.getInstance().refreshInfo();
+            UserManager.getInstance().refreshUserInfo(null);
         }
         String configJsonStr = BaseApplication.configJson;
         handleConfigResult(configJsonStr);

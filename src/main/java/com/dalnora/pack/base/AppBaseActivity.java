@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import account.UserManager;
 import statusbar.StatusBarHelper;
 
 /**
@@ -18,7 +19,14 @@ public abstract class AppBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        UserManager.getInstance().activityList().add(this);
         initImmersionBar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        UserManager.getInstance().activityList().remove(this);
+        super.onDestroy();
     }
 
     public void initImmersionBar() {

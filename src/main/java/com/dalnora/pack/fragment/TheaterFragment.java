@@ -123,7 +123,7 @@ import sign.SignChecker;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import user.UserManager;
+import account.UserManager;
 
 public class TheaterFragment extends BaseFragment {
     private FragmentTheaterBinding mBinding;

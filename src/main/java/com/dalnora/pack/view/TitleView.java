@@ -79,7 +79,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
         initView();
         updateMoney();
         // Paired with unregisterListener in onDetachedFromWindow.
-        UserManager.getInstance().registerListener(this);
+        UserManager.getInstance().addAccountChangeListener(this);
     }
 
 
@@ -154,7 +154,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         DjxLogger.d("TitleView", "onDetachedFromWindow");
-        UserManager.getInstance().unregisterListener(this);
+        UserManager.getInstance().removeAccountChangeListener(this);
         // After this, updateMoney and onClick do nothing. setBackground reads binding without a
         // check, so it needs a view that is still attached.
         binding = null;

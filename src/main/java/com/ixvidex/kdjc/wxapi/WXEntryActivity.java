@@ -18,7 +18,7 @@ import report.EventReporter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import user.UserManager;
+import account.UserManager;
 
 import config.WxLoginState;
 

@@ -86,7 +86,7 @@ import report.EventReporter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import user.UserManager;
+import account.UserManager;
 
 import sign.SignHelper;
 
@@ -667,8 +667,8 @@ public class DPHomeFragment extends BaseFragment {
                                         double botReward = data.optDouble("cash_balance");
                                         double cash_reward = data.optDouble("cash_reward");
                                         double gold_reward = data.optDouble("gold_reward");
-                                        UserManager.getInstance().updateBalance(botReward);
-                                        UserManager.getInstance().refresh(null);
+                                        UserManager.getInstance().setCashBalance(botReward);
+                                        UserManager.getInstance().refreshUserInfo(null);
                                         // An absent bubble_balance is passed on as an empty
                                         // string.
                                         BubbleUtils.updateBubble(data.optString("bubble_balance", ""));
@@ -834,7 +834,7 @@ public class DPHomeFragment extends BaseFragment {
                     JSONObject json = new JSONObject(result);
                     int code = json.optInt("code");
                     if (code == 1) {
-                        UserManager.getInstance().refresh(null);
+                        UserManager.getInstance().refreshUserInfo(null);
 
                         final RedData redData = GsonUtils.getGson().fromJson(result, RedData.class);
                         if (mFragment != null) {
@@ -918,7 +918,7 @@ public class DPHomeFragment extends BaseFragment {
                         data.optDouble("cash_balance");
                         double cash_reward = data.optDouble("cash_reward");
                         double gold_reward = data.optDouble("gold_reward");
-                        UserManager.getInstance().refresh(null);
+                        UserManager.getInstance().refreshUserInfo(null);
                         if (guide) {
                             EventBus.getDefault().post(new MessageEvent(19));
                         }
@@ -974,7 +974,7 @@ public class DPHomeFragment extends BaseFragment {
                     if (code == 1) {
                         double only_bag_reward = data.optDouble("only_bag_reward");
                         data.optString("cash_balance");
-                        UserManager.getInstance().refresh(null);
+                        UserManager.getInstance().refreshUserInfo(null);
                         EventBus.getDefault().post(new LottieRedMessageEvent(12, only_bag_reward));
                     }
                 } catch (Exception e) {
@@ -1017,7 +1017,7 @@ public class DPHomeFragment extends BaseFragment {
                     }.getType());
                     if (checkInBean.getCode() == 1) {
                         if (checkInBean.getData() != null) {
-                            UserManager.getInstance().refresh(null);
+                            UserManager.getInstance().refreshUserInfo(null);
                             startAni(checkInBean.getData().getReward());
                             requestSign();
                         }

@@ -120,7 +120,7 @@ import report.EventReporter;
 import sign.SignCountdown;
 import statusbar.StatusBarHelper;
 import tips.MessageHelper;
-import user.UserManager;
+import account.UserManager;
 
 public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManager.AccountChangeListener {
 
@@ -329,7 +329,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         super.onCreate(savedInstanceState);
         binding = ActivityPlayVideoDpBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        UserManager.getInstance().addAccountListener(this);
+        UserManager.getInstance().addAccountChangeListener(this);
         EventBus.getDefault().register(this);
         updateAccountInfo();
         Bundle extras = getIntent().getExtras();
@@ -1518,7 +1518,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                      double cash_reward = jsonObject.optDouble("cash_reward");
                                      double gold_reward = jsonObject.optDouble("gold_reward");
                                      boolean isGuide = jsonObject.optBoolean("gte_guid");
-                                     UserManager.getInstance().updateBalance(cash_balance);
+                                     UserManager.getInstance().setCashBalance(cash_balance);
                                      UserManager.getInstance().refreshUserInfo(null);
                                      BubbleUtils.saveBalance(jsonObject.optString("bubble_balance", ""));//保存泡泡中的金额
                                      if (type.equals("bag_reward")) {

@@ -51,19 +51,19 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
         binding.settingBackInclude.backTv.text = "我的"
         // Paired with the removal in onDestroy; until then UserManager can call updateAccountInfo
         // on this fragment.
-        UserManager.instance().addAccountChangeListener(this)
+        UserManager.getInstance().addAccountChangeListener(this)
         binding.checkboxIcon2.setOnClickListener {
             // The stored value and the checkbox change before the request is sent; onError does
             // nothing, so both keep the new value even if the post fails.
-            if (UserManager.instance().recoSwitch == 1) {
+            if (UserManager.getInstance().recoSwitch == 1) {
                 binding.checkboxIcon2.setBackgroundResource(R.drawable.cb_unchecked)
-                UserManager.instance().recoSwitch = 0
+                UserManager.getInstance().recoSwitch = 0
             } else {
                 binding.checkboxIcon2.setBackgroundResource(R.drawable.kwad_cb_checked)
-                UserManager.instance().recoSwitch = 1
+                UserManager.getInstance().recoSwitch = 1
             }
             val params: MutableMap<String, String> = HashMap()
-            params["reco_switch"] = UserManager.instance().recoSwitch.toString()
+            params["reco_switch"] = UserManager.getInstance().recoSwitch.toString()
             // With encryption on, JSON such as {"reco_switch":"0"} is AES-encrypted and sent as
             // business_data; otherwise the plain JSON is sent.
             val jsonParams =
@@ -133,13 +133,13 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
         binding.tvLogout.setOnClickListener {
             // For WeChat login this button shows a login dialog instead of logging out; initData
             // sets its label on the same condition.
-            if (UserManager.instance().isWxLogin) {
+            if (UserManager.getInstance().isWxLogin) {
                 DialogHelper.showWxLoginDialog(mContext, true)
             } else {
                 // Set before the tracked activities are finished, so the flag is already on while
                 // they close.
-                UserManager.instance().setLoggingOut(true)
-                val activityList = UserManager.instance().activityList()
+                UserManager.getInstance().setLoggingOut(true)
+                val activityList = UserManager.getInstance().activityList()
                 // Finishes every activity UserManager tracks, which can include the one hosting
                 // this fragment, before the welcome screen opens.
                 for (i in 0 until activityList.size) {
@@ -155,13 +155,13 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
     private fun initData() {
         AvatarLoader.load(
             binding.imgUserAvatar,
-            UserManager.instance().avatarUrl(),
+            UserManager.getInstance().avatarUrl,
             R.drawable.avatar_placeholder
         )
-        binding.txtUserNickName.text = UserManager.instance().nickname()
+        binding.txtUserNickName.text = UserManager.getInstance().nickname
         // Two spaces follow the colon, for example "ID:  12345".
-        binding.txtUserId.text = "ID:  ${UserManager.instance().userId()}"
-        if (UserManager.instance().isWxLogin) binding.tvLogout.text =
+        binding.txtUserId.text = "ID:  ${UserManager.getInstance().userId}"
+        if (UserManager.getInstance().isWxLogin) binding.tvLogout.text =
             "微信登录" else binding.tvLogout.text = "退出登录"
 
 
@@ -195,7 +195,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
 
     override fun onDestroy() {
         super.onDestroy()
-        UserManager.instance().removeAccountChangeListener(this)
+        UserManager.getInstance().removeAccountChangeListener(this)
     }
 
     /**
@@ -204,7 +204,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
      */
     override fun onResume() {
         super.onResume()
-        if (UserManager.instance().recoSwitch == 1) {
+        if (UserManager.getInstance().recoSwitch == 1) {
             binding.checkboxIcon2.setBackgroundResource(R.drawable.kwad_cb_checked)
         } else {
             binding.checkboxIcon2.setBackgroundResource(R.drawable.cb_unchecked)

@@ -52,26 +52,26 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
      */
     private fun addListener() {
         binding.settingBackInclude.backTv.setText("设置")
-        UserManager.instance().addAccountChangeListener(this)
+        UserManager.getInstance().addAccountChangeListener(this)
         // A recoSwitch of 1 means on. Any other value counts as off and flips to 1.
         binding.checkboxIcon2.setOnClickListener {
-            val recoSwitch = UserManager.instance().recoSwitch
+            val recoSwitch = UserManager.getInstance().recoSwitch
             if (recoSwitch == 1) {
                 binding.checkboxIcon2.setBackgroundResource(R.drawable.checkbox_icon_nor)
-                UserManager.instance().recoSwitch = 0
+                UserManager.getInstance().recoSwitch = 0
 
             } else {
                 binding.checkboxIcon2.setBackgroundResource(R.drawable.checkbox_icon_selected_01)
-                UserManager.instance().recoSwitch = 1
+                UserManager.getInstance().recoSwitch = 1
             }
 
             // Both maps read recoSwitch after the flip, so the event and the request carry the new
             // value.
             val map: MutableMap<String, String> = HashMap()
-            map["type"] = UserManager.instance().recoSwitch.toString()
+            map["type"] = UserManager.getInstance().recoSwitch.toString()
             EventReporter.report("b_click_customer_service", map)
             val mapParam: MutableMap<String, String> = HashMap()
-            mapParam["reco_switch"] = UserManager.instance().recoSwitch.toString()
+            mapParam["reco_switch"] = UserManager.getInstance().recoSwitch.toString()
             // business_data is the JSON {"reco_switch":"1"} or {"reco_switch":"0"}. It is
             // AES-encrypted when AppConfig.encryptEnabled is set, otherwise sent as plain JSON.
             var param = ""
@@ -113,14 +113,14 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
      * change.
      */
     private fun initData() {
-        val avatarUrl: String = UserManager.instance().avatarUrl()
+        val avatarUrl: String = UserManager.getInstance().avatarUrl
         AvatarLoader.load(binding.imgUserAvatar, avatarUrl, R.drawable.active_post_record_default_avatar)
 
-        binding.txtUserNickName.text = UserManager.instance().nickname()
+        binding.txtUserNickName.text = UserManager.getInstance().nickname
         // Shown as "LV." followed by the level, e.g. "LV.3".
         binding.txtUserLevel.text = "LV." + UserManager.userLevel()
-        binding.txtUserId.text = "ID:  " + UserManager.instance().userId()
-        if (UserManager.instance().isLogin) {
+        binding.txtUserId.text = "ID:  " + UserManager.getInstance().userId
+        if (UserManager.getInstance().isWxLogin) {
             binding.tvLogout.text = "微信登录"
         } else {
             binding.tvLogout.text = "退出登录"
@@ -171,14 +171,14 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
                     intent.putExtra("key_title_color_black", true) }
             }
             R.id.tvLogout -> {
-                if (UserManager.instance().isLogin) {
+                if (UserManager.getInstance().isWxLogin) {
                     DialogHelper.showWxLoginDialog(mContext, true)
                 } else {
                     EventReporter.report("b_click_login",null)
                     // The settings-origin flag is set before the tracked activities are finished
                     // and WelcomeActivity starts.
-                    UserManager.instance().setLoginFromSettings(true)
-                    val activityList: List<Activity> = UserManager.instance().activityList()
+                    UserManager.getInstance().setLoggingOut(true)
+                    val activityList: List<Activity> = UserManager.getInstance().activityList()
                     val activityListSize = activityList.size
                     for (i in 0 until activityListSize) {
                         activityList[i].finish()
@@ -208,7 +208,7 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
         super.onDestroy()
         // Drops UserManager's reference to this activity so no callback reaches it after
         // destruction.
-        UserManager.instance().removeAccountChangeListener(this)
+        UserManager.getInstance().removeAccountChangeListener(this)
     }
 
     override fun addMoneyListener() {
@@ -230,7 +230,7 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
      */
     override fun onResume() {
         super.onResume()
-        val recoSwitch = UserManager.instance().recoSwitch
+        val recoSwitch = UserManager.getInstance().recoSwitch
         if (recoSwitch == 1) {
             binding.checkboxIcon2.setBackgroundResource(R.drawable.checkbox_icon_selected_01)
 

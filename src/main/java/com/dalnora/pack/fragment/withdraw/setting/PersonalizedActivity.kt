@@ -51,18 +51,18 @@ class PersonalizedActivity: AppBaseActivity() {
         binding.aboutUsInclude.backTv.setText("个性化推荐")
         // A recoSwitch of 1 means on. Any other value counts as off and flips to 1.
         binding.checkboxIcon.setOnClickListener {
-            val recoSwitch = UserManager.instance().recoSwitch
+            val recoSwitch = UserManager.getInstance().recoSwitch
             if (recoSwitch == 1) {
                 binding.checkboxIcon.setBackgroundResource(R.drawable.checkbox_icon_nor)
-                UserManager.instance().recoSwitch = 0
+                UserManager.getInstance().recoSwitch = 0
 
             } else {
                 binding.checkboxIcon.setBackgroundResource(R.drawable.checkbox_icon_selected_01)
-                UserManager.instance().recoSwitch = 1
+                UserManager.getInstance().recoSwitch = 1
             }
             // Built after the flip, so the request carries the new value.
             val map: MutableMap<String, String> = HashMap()
-            map["reco_switch"] = UserManager.instance().recoSwitch.toString()
+            map["reco_switch"] = UserManager.getInstance().recoSwitch.toString()
             // Encrypted with AesUtils when AppConfig.encryptEnabled is set, otherwise sent as
             // plain JSON.
             var param = ""
@@ -88,7 +88,7 @@ class PersonalizedActivity: AppBaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val recoSwitch = UserManager.instance().recoSwitch
+        val recoSwitch = UserManager.getInstance().recoSwitch
         if (recoSwitch == 1) {
             binding.checkboxIcon.setBackgroundResource(R.drawable.checkbox_icon_selected_01)
 

@@ -12,7 +12,7 @@ import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.PopSignInGoGetLayoutBinding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import usermanager.UserManager;
+import account.UserManager;
 
 /**
  * Reward bottom sheet. type picks the title and layout variant, and the code switches on it and

@@ -14,7 +14,7 @@ import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.PopLuckyLayout2Binding;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import usermanager.UserManager;
+import account.UserManager;
 
 /**
  * Lucky red-packet sheet that the back key cannot close.

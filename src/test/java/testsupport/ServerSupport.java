@@ -1,0 +1,78 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.appbox.retrofithttp.ConfigInterface;
+import com.appbox.retrofithttp.RetrofitHttpManager;
+import com.appbox.retrofithttp.callback.SimpleCallBack;
+import com.appbox.retrofithttp.interceptors.GzipRequestInterceptor;
+import com.appbox.retrofithttp.interceptors.HttpHeaderInterceptor;
+import com.appbox.retrofithttp.interceptors.UrlCommonParamsInterceptor;
+
+import java.util.function.BooleanSupplier;
+
+import account.UserManager;
+import localserver.AppServer;
+
+/** Starts the server stand-in and sets up the HTTP layer the way BaseApplication.initHttp does. */
+public final class ServerSupport {
+    private static boolean started;
+
+    private ServerSupport() {
+    }
+
+    public static void start() throws Exception {
+        AppServer.start();
+        if (!started) {
+            started = true;
+            RetrofitHttpManager.getInstance()
+                    .addInterceptor(new GzipRequestInterceptor())
+                    .addInterceptor(new HttpHeaderInterceptor())
+                    .addInterceptor(new UrlCommonParamsInterceptor(new ConfigInterface() {
+                        @Override
+                        public String getUserId() {
+                            return UserManager.getInstance().getUserId();
+                        }
+
+                        @Override
+                        public String getYId() {
+                            return UserManager.getInstance().getYId();
+                        }
+                    }, ""));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Posts business_data to a server path and waits for the answer, as the app's screens do. */
+    public static String post(String url, String businessData) throws InterruptedException {
+        String[] answer = new String[1];
+        RetrofitHttpManager.post(url).params("business_data", businessData).execute(new SimpleCallBack<String>() {
+            @Override
+            public void onSuccess(String result) {
+                answer[0] = result;
+            }
+        });
+        await(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    /** A new guest user, the one UserManager holds. */
+    public static void newGuest() throws InterruptedException {
+        UserManager.getInstance().setLoggingOut(true);
+        boolean[] done = new boolean[1];
+        UserManager.getInstance().refreshUserInfo(() -> done[0] = true);
+        await(() -> done[0]);
+    }
+}

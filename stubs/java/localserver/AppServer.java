@@ -1,0 +1,684 @@
+// Stand-in for the app's server, which cannot be had here: an HTTP server on 127.0.0.1 that answers
+// the endpoints the app posts to. Users, balances, sign-in days, watch history, unlocked episodes,
+// rewards and withdrawal records live in memory; the dramas come from catalog.json. Every request
+// carries the form field business_data (JSON, or AES-encrypted JSON) and the URL params user_id/y_id.
+// start() sets the setting app.server, which sends every host the app names here.
+package localserver;
+
+import com.appbox.baseutils.AesUtils;
+import com.appbox.retrofithttp.RetrofitHttpManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BiFunction;
+import java.util.zip.GZIPInputStream;
+
+public final class AppServer {
+    static final double[] SIGN_IN_AMOUNTS = {0.3, 0.5, 0.8, 1.0, 1.5, 2.0, 3.0};
+    static final int[] TASK_NEEDS = {3, 10, 30};
+    static final double[] TASK_REWARDS = {0.3, 1.0, 3.0};
+    static final int NOVICE_NEED = 3;
+    static final int PAGE_SIZE = 6;
+
+    private static AppServer running;
+
+    private final HttpServer http;
+    private final JsonArray channels;
+    private final Map<String, JsonObject> dramas = new LinkedHashMap<>();
+    private final Map<String, User> users = new HashMap<>();
+    private final Map<String, String> wxUsers = new HashMap<>();
+    private final List<JsonObject> withdrawFeed = new ArrayList<>();
+    private final Map<String, BiFunction<User, JsonObject, Object>> routes = new HashMap<>();
+
+    /** One user's state. */
+    static final class User {
+        final String id;
+        String yId = "";
+        String nickname;
+        String avatar = "";
+        String wxOpenId;
+        double cash;
+        double gold;
+        double red;
+        int recoSwitch = 1;
+        int signInDays;
+        LocalDate lastSignIn;
+        int episodesWatched;
+        final LinkedHashMap<String, int[]> history = new LinkedHashMap<>(); // tv_id -> {last episode}
+        final Map<String, Long> playTime = new HashMap<>();
+        final Map<String, Set<Integer>> redClaimed = new HashMap<>();
+        final Set<String> tasksClaimed = new HashSet<>();
+        double pendingWin;
+        double lastWithdraw;
+        final List<JsonObject> records = new ArrayList<>();
+
+        User(String id) {
+            this.id = id;
+            this.nickname = "游客" + id;
+        }
+    }
+
+    private AppServer() throws IOException {
+        try (InputStream in = AppServer.class.getResourceAsStream("/catalog.json")) {
+            JsonObject catalog = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            channels = catalog.getAsJsonArray("channels");
+            for (JsonElement drama : catalog.getAsJsonArray("dramas")) {
+                dramas.put(drama.getAsJsonObject().get("tv_id").getAsString(), drama.getAsJsonObject());
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        routes();
+    }
+
+    /** Starts the server once and points the app's HTTP layer at it. */
+    public static synchronized AppServer start() throws IOException {
+        if (running == null) {
+            running = new AppServer();
+            running.http.start();
+            System.setProperty(RetrofitHttpManager.SERVER_SETTING, "http://127.0.0.1:" + running.http.getAddress().getPort());
+        }
+        return running;
+    }
+
+    private void routes() {
+        routes.put("/user/info", (u, p) -> userJson(u));
+        routes.put("/user/wx_login", this::wxLogin);
+        routes.put("/user/wx_bind", this::wxBind);
+        routes.put("/shumeng_report", (u, p) -> {
+            u.yId = p.has("did") ? p.get("did").getAsString() : u.yId;
+            return new JsonObject();
+        });
+        routes.put("/behaviors/reco_switch", (u, p) -> {
+            u.recoSwitch = p.get("reco_switch").getAsInt();
+            JsonObject data = new JsonObject();
+            data.addProperty("reco_switch", u.recoSwitch);
+            return data;
+        });
+        routes.put("/behaviors/check_task_info", (u, p) -> taskInfo(u));
+        routes.put("/behaviors/check_in", this::checkIn);
+        routes.put("/behaviors/scroll", (u, p) -> {
+            JsonObject data = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (int i = withdrawFeed.size() - 1; i >= 0 && list.size() < 20; i--) {
+                list.add(withdrawFeed.get(i));
+            }
+            data.add("money_list", list);
+            return data;
+        });
+        routes.put("/behaviors/extract_cash", this::withdraw);
+        routes.put("/behaviors/extract_cash_record", (u, p) -> {
+            JsonObject data = new JsonObject();
+            JsonArray records = new JsonArray();
+            String type = p.has("extract_type") ? p.get("extract_type").getAsString() : null;
+            for (JsonObject record : u.records) {
+                if (type == null || type.equals(record.get("extract_type").getAsString())) {
+                    records.add(record);
+                }
+            }
+            data.add("records", records);
+            data.addProperty("catch_desc", records.size() == 0 ? "暂无提现记录" : "提现将在1-3个工作日内到账");
+            return data;
+        });
+        routes.put("/tasks/lucky_draw", this::luckyDraw);
+        routes.put("/video/video_types", (u, p) -> {
+            JsonObject data = new JsonObject();
+            data.add("video_types", channels.deepCopy());
+            return data;
+        });
+        routes.put("/video/choice_skits", this::choiceSkits);
+        routes.put("/video/show_banners", (u, p) -> recommend(u, 3));
+        routes.put("/video/show_recommend", (u, p) -> recommend(u, 2));
+        routes.put("/video/history_skits", this::historySkits);
+        routes.put("/video/start_video", (u, p) -> noviceData(u));
+        routes.put("/video/view_others", (u, p) -> {
+            JsonObject next = recommend(u, 1).getAsJsonArray("recommend_skits").get(0).getAsJsonObject();
+            JsonObject data = new JsonObject();
+            data.add("skit_info", next);
+            return data;
+        });
+        routes.put("/video/video", (u, p) -> {
+            JsonObject data = new JsonObject();
+            data.add("res_data", dramaDetails(u, drama(p)));
+            return data;
+        });
+        routes.put("/video/play_video", this::playVideo);
+        routes.put("/video/win_reward", this::winReward);
+        routes.put("/video/win_submit", this::winSubmit);
+        routes.put("/video/gold_reward", this::goldReward);
+        routes.put("/video/lucky_bag_reward", (u, p) -> {
+            double reward = round2(0.05 + 0.01 * (u.episodesWatched % 10));
+            credit(u, reward);
+            JsonObject data = new JsonObject();
+            data.addProperty("only_bag_reward", reward);
+            data.addProperty("cash_balance", u.cash);
+            return data;
+        });
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        int status = 200;
+        try {
+            Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+            Map<String, String> body = form(readBody(exchange));
+            BiFunction<User, JsonObject, Object> route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) {
+                status = 404;
+                answer = error("no such endpoint");
+            } else {
+                synchronized (this) {
+                    answer = answer(route, query, body);
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            answer = error(String.valueOf(e.getMessage()));
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject answer(BiFunction<User, JsonObject, Object> route, Map<String, String> query, Map<String, String> body) {
+        User user = user(query.get("user_id"));
+        String business = body.get("business_data");
+        JsonObject params = new JsonObject();
+        if (business != null && !business.isEmpty()) {
+            String json = business.trim().startsWith("{") ? business : AesUtils.decrypt(business);
+            params = JsonParser.parseString(json).getAsJsonObject();
+        }
+        Object data = route.apply(user, params);
+        if (data instanceof String) {
+            return error((String) data);
+        }
+        JsonObject ok = new JsonObject();
+        ok.addProperty("code", 1);
+        ok.addProperty("message", "success");
+        ok.add("data", (JsonElement) data);
+        return ok;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("code", 0);
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static String readBody(HttpExchange exchange) throws IOException {
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, String> form(String encoded) {
+        Map<String, String> map = new HashMap<>();
+        if (encoded == null || encoded.isEmpty()) {
+            return map;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            map.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return map;
+    }
+
+    /** The user a request names; a request that names none (or an unknown one) gets a new guest. */
+    private User user(String id) {
+        User user = id == null ? null : users.get(id);
+        if (user == null) {
+            user = new User(String.valueOf(10000 + users.size() + 1));
+            users.put(user.id, user);
+        }
+        return user;
+    }
+
+    // ---- users ----
+
+    JsonObject userJson(User u) {
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", u.id);
+        data.addProperty("y_id", u.yId);
+        data.addProperty("nickname", u.nickname);
+        data.addProperty("avatar", u.avatar);
+        data.addProperty("level", 1 + u.episodesWatched / 10);
+        data.addProperty("wx_login", u.wxOpenId != null);
+        data.addProperty("cash_balance", u.cash);
+        data.addProperty("gold_balance", u.gold);
+        data.addProperty("red_balance", u.red);
+        data.addProperty("newer_group", "s" + (Integer.parseInt(u.id) % 2));
+        data.addProperty("user_group", u.episodesWatched < NOVICE_NEED ? "s1" : "s0");
+        data.addProperty("withdraw_type", u.wxOpenId != null ? 1 : 0);
+        data.addProperty("reco_switch", u.recoSwitch);
+        data.addProperty("guide_flag", u.episodesWatched == 0 ? 1 : 0);
+        int toWithdraw = episodesToNextTask(u);
+        data.addProperty("pending_video_count", toWithdraw > 0 ? String.valueOf(toWithdraw) : "");
+        data.addProperty("bubble_msg", u.cash > 0 ? "已赚<font color='#FF2E16'>" + u.cash + "元</font>" : "");
+        data.addProperty("money_pop_text", tabMsg(u));
+        data.addProperty("withdraw_tip", u.cash >= SIGN_IN_AMOUNTS[0] ? "" : "满" + SIGN_IN_AMOUNTS[0] + "元可提现");
+        data.addProperty("withdraw_money", u.lastWithdraw);
+        data.addProperty("add_money", round2(u.cash + u.red));
+        data.addProperty("collect_count", Math.max(toWithdraw, 0));
+        data.addProperty("max_money", String.valueOf((int) (SIGN_IN_AMOUNTS[6] * 10)));
+        data.addProperty("only_money", String.valueOf(SIGN_IN_AMOUNTS[0]));
+        return data;
+    }
+
+    private Object wxLogin(User guest, JsonObject p) {
+        String openId = openId(p);
+        if (openId == null) {
+            return "微信授权失败";
+        }
+        String known = wxUsers.get(openId);
+        User user = known != null ? users.get(known) : guest;
+        if (known == null) {
+            bindWx(guest, openId);
+        }
+        return userJson(user);
+    }
+
+    private Object wxBind(User user, JsonObject p) {
+        String openId = openId(p);
+        if (openId == null) {
+            return "微信授权失败";
+        }
+        if (wxUsers.containsKey(openId) && !wxUsers.get(openId).equals(user.id)) {
+            return "该微信已绑定其他账号";
+        }
+        bindWx(user, openId);
+        return userJson(user);
+    }
+
+    private static String openId(JsonObject p) {
+        String code = p.has("code") ? p.get("code").getAsString() : "";
+        return code.isEmpty() ? null : "wx_" + code;
+    }
+
+    private void bindWx(User user, String openId) {
+        user.wxOpenId = openId;
+        user.nickname = "微信用户" + user.id;
+        wxUsers.put(openId, user.id);
+    }
+
+    // ---- rewards, sign-in and tasks ----
+
+    private static void credit(User u, double cash) {
+        u.cash = round2(u.cash + cash);
+    }
+
+    /** A withdrawal of withdraw_num from the cash balance, as extract_type ("wx" unless named). */
+    private Object withdraw(User u, JsonObject p) {
+        double amount = p.has("withdraw_num") ? p.get("withdraw_num").getAsDouble() : 0;
+        if (amount < SIGN_IN_AMOUNTS[0]) {
+            return "最低提现" + SIGN_IN_AMOUNTS[0] + "元";
+        }
+        if (amount > u.cash) {
+            return "余额不足";
+        }
+        u.cash = round2(u.cash - amount);
+        u.lastWithdraw = amount;
+        JsonObject record = new JsonObject();
+        record.addProperty("withdraw_num", amount);
+        record.addProperty("extract_type", p.has("extract_type") ? p.get("extract_type").getAsString() : "wx");
+        record.addProperty("title", "微信提现");
+        record.addProperty("desc", "现金提现");
+        record.addProperty("withdraw_time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        record.addProperty("status", 0);
+        record.addProperty("tip", "预计1-3个工作日到账");
+        u.records.add(0, record);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("head", u.avatar);
+        entry.addProperty("name", u.nickname);
+        entry.addProperty("money", amount);
+        withdrawFeed.add(entry);
+        JsonObject data = new JsonObject();
+        data.addProperty("cash_balance", u.cash);
+        data.addProperty("withdraw_num", amount);
+        return data;
+    }
+
+    private JsonObject taskInfo(User u) {
+        JsonObject data = new JsonObject();
+        boolean signedToday = LocalDate.now().equals(u.lastSignIn);
+        data.addProperty("is_sign_in", signedToday);
+        data.addProperty("sign_in_days", u.signInDays);
+        data.addProperty("all_sign_in_count", String.valueOf(SIGN_IN_AMOUNTS.length));
+        data.addProperty("sign_point_text", signedToday ? "今日已签到" : "今日可签到");
+        data.addProperty("tab_msg", tabMsg(u));
+        JsonArray signs = new JsonArray();
+        for (int day = 1; day <= SIGN_IN_AMOUNTS.length; day++) {
+            JsonObject sign = new JsonObject();
+            sign.addProperty("id", String.valueOf(day));
+            sign.addProperty("amount", SIGN_IN_AMOUNTS[day - 1]);
+            sign.addProperty("sign_in_days", day);
+            signs.add(sign);
+        }
+        data.add("sign_in_list", signs);
+        JsonArray tasks = new JsonArray();
+        for (int i = 0; i < TASK_NEEDS.length; i++) {
+            tasks.add(task(u, i));
+        }
+        data.add("task_list", tasks);
+        JsonArray limits = new JsonArray();
+        int[][] slots = {{8, 10}, {12, 14}, {18, 22}};
+        int hour = LocalTime.now().getHour();
+        for (int i = 0; i < slots.length; i++) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("id", "limit_" + (i + 1));
+            limit.addProperty("title", "限时红包");
+            limit.addProperty("begin_time", String.format(Locale.ROOT, "%02d:00", slots[i][0]));
+            limit.addProperty("end_time", String.format(Locale.ROOT, "%02d:00", slots[i][1]));
+            limit.addProperty("only_reward", "0.1");
+            limit.addProperty("show_reward", "10");
+            limit.addProperty("status", hour >= slots[i][0] && hour < slots[i][1] ? 3 : 1);
+            limits.add(limit);
+        }
+        data.add("limit_reward_info", limits);
+        JsonObject bottom = new JsonObject();
+        int level = 1 + u.episodesWatched / 10;
+        bottom.addProperty("level", level);
+        bottom.addProperty("current", String.valueOf(u.episodesWatched));
+        bottom.addProperty("need", String.valueOf(level * 10));
+        bottom.addProperty("process", round2(u.episodesWatched % 10 / 10.0));
+        bottom.addProperty("bottom_text", "再看" + (level * 10 - u.episodesWatched) + "集升级");
+        data.add("bottom_info", bottom);
+        return data;
+    }
+
+    /** Task i: watch TASK_NEEDS[i] episodes; status 0 doing, 1 claimable, 2 claimed. */
+    private static JsonObject task(User u, int i) {
+        String id = "watch_" + TASK_NEEDS[i];
+        JsonObject task = new JsonObject();
+        task.addProperty("id", id);
+        task.addProperty("desc", "观看" + TASK_NEEDS[i] + "集短剧");
+        task.addProperty("need_count", TASK_NEEDS[i]);
+        task.addProperty("now_count", String.valueOf(Math.min(u.episodesWatched, TASK_NEEDS[i])));
+        task.addProperty("process", round2(Math.min(1.0, u.episodesWatched / (double) TASK_NEEDS[i])));
+        task.addProperty("only_reward", TASK_REWARDS[i]);
+        task.addProperty("show_reward", (int) (TASK_REWARDS[i] * 100));
+        task.addProperty("status", u.tasksClaimed.contains(id) ? 2 : u.episodesWatched >= TASK_NEEDS[i] ? 1 : 0);
+        return task;
+    }
+
+    private static int episodesToNextTask(User u) {
+        for (int need : TASK_NEEDS) {
+            if (u.episodesWatched < need) {
+                return need - u.episodesWatched;
+            }
+        }
+        return 0;
+    }
+
+    private static String tabMsg(User u) {
+        int left = episodesToNextTask(u);
+        return left > 0 ? "再看<font color='#FF2E16'>" + left + "集</font>领红包" : "";
+    }
+
+    private Object checkIn(User u, JsonObject p) {
+        if (LocalDate.now().equals(u.lastSignIn)) {
+            return "今日已签到";
+        }
+        boolean consecutive = u.lastSignIn != null && u.lastSignIn.plusDays(1).equals(LocalDate.now());
+        u.signInDays = consecutive ? u.signInDays % SIGN_IN_AMOUNTS.length + 1 : 1;
+        u.lastSignIn = LocalDate.now();
+        double reward = SIGN_IN_AMOUNTS[u.signInDays - 1];
+        credit(u, reward);
+        JsonObject data = new JsonObject();
+        data.addProperty("reward", reward);
+        data.addProperty("cash_balance", u.cash);
+        return data;
+    }
+
+    private Object luckyDraw(User u, JsonObject p) {
+        String taskId = p.has("task_id") ? p.get("task_id").getAsString() : "";
+        for (int i = 0; i < TASK_NEEDS.length; i++) {
+            JsonObject task = task(u, i);
+            if (!task.get("id").getAsString().equals(taskId)) {
+                continue;
+            }
+            int status = task.get("status").getAsInt();
+            if (status != 1) {
+                return status == 2 ? "奖励已领取" : "任务未完成";
+            }
+            u.tasksClaimed.add(taskId);
+            credit(u, TASK_REWARDS[i]);
+            JsonObject data = new JsonObject();
+            data.addProperty("id", taskId);
+            data.addProperty("cash_balance", u.cash);
+            data.addProperty("lottery_type", 1);
+            data.addProperty("reward", String.valueOf(TASK_REWARDS[i]));
+            return data;
+        }
+        return "任务不存在";
+    }
+
+    // ---- dramas ----
+
+    private JsonObject drama(JsonObject p) {
+        JsonObject drama = dramas.get(p.has("skit_id") ? p.get("skit_id").getAsString() : "");
+        if (drama == null) {
+            throw new IllegalArgumentException("no such drama");
+        }
+        return drama;
+    }
+
+    /** A drama as the lists show it, with this user's play and red-packet counts. */
+    private JsonObject skit(User u, JsonObject drama) {
+        JsonObject skit = drama.deepCopy();
+        String tvId = drama.get("tv_id").getAsString();
+        skit.addProperty("cover_image", "http://api-host.example/covers/" + tvId + ".png");
+        if (!skit.has("innerDataStr")) {
+            skit.addProperty("innerDataStr", "");
+        }
+        int[] last = u.history.get(tvId);
+        skit.addProperty("play_count", last == null ? 0 : last[0]);
+        skit.addProperty("red_count", String.valueOf(redCount(u, drama)));
+        skit.add("unlock_list", unlockList(u, drama));
+        return skit;
+    }
+
+    private int redCount(User u, JsonObject drama) {
+        String tvId = drama.get("tv_id").getAsString();
+        return drama.get("total").getAsInt() - u.redClaimed.getOrDefault(tvId, new HashSet<>()).size();
+    }
+
+    /** Unlocked episodes: the first five, and each one up to two past the last watched. */
+    private static JsonArray unlockList(User u, JsonObject drama) {
+        int[] last = u.history.get(drama.get("tv_id").getAsString());
+        int upTo = Math.min(drama.get("total").getAsInt(), Math.max(5, (last == null ? 0 : last[0]) + 2));
+        JsonArray list = new JsonArray();
+        for (int i = 1; i <= upTo; i++) {
+            list.add(i);
+        }
+        return list;
+    }
+
+    private JsonObject dramaDetails(User u, JsonObject drama) {
+        JsonObject res = skit(u, drama);
+        res.addProperty("red_count", redCount(u, drama));
+        res.addProperty("collect_skits_status", u.history.containsKey(drama.get("tv_id").getAsString()) ? 1 : 0);
+        for (int i = 1; i <= 3; i++) {
+            res.addProperty("gold_reward" + i, String.valueOf(10 * i));
+        }
+        return res;
+    }
+
+    private Object choiceSkits(User u, JsonObject p) {
+        int page = p.has("page") ? p.get("page").getAsInt() : 0;
+        String type = p.has("s_type") ? p.get("s_type").getAsString() : "推荐";
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject drama : dramas.values()) {
+            if ("推荐".equals(type) || type.equals(drama.get("channel").getAsString())) {
+                matching.add(drama);
+            }
+        }
+        JsonArray skits = new JsonArray();
+        for (int i = page * PAGE_SIZE; i < Math.min(matching.size(), (page + 1) * PAGE_SIZE); i++) {
+            skits.add(skit(u, matching.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_page", (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        data.add("choice_skits", skits);
+        return data;
+    }
+
+    /** Up to n dramas, the unwatched first. */
+    private JsonObject recommend(User u, int n) {
+        List<JsonObject> order = new ArrayList<>();
+        for (JsonObject drama : dramas.values()) {
+            if (!u.history.containsKey(drama.get("tv_id").getAsString())) {
+                order.add(drama);
+            }
+        }
+        for (JsonObject drama : dramas.values()) {
+            if (u.history.containsKey(drama.get("tv_id").getAsString())) {
+                order.add(drama);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < Math.min(n, order.size()); i++) {
+            list.add(skit(u, order.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("recommend_skits", list);
+        return data;
+    }
+
+    private Object historySkits(User u, JsonObject p) {
+        int page = p.has("page") ? p.get("page").getAsInt() : 0;
+        int pageNum = p.has("page_num") ? p.get("page_num").getAsInt() : PAGE_SIZE;
+        List<String> newestFirst = new ArrayList<>(u.history.keySet());
+        java.util.Collections.reverse(newestFirst);
+        JsonArray list = new JsonArray();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
+        for (int i = page * pageNum; i < Math.min(newestFirst.size(), (page + 1) * pageNum); i++) {
+            JsonObject skit = skit(u, dramas.get(newestFirst.get(i)));
+            skit.addProperty("play_time", format.format(new Date(u.playTime.get(newestFirst.get(i)))));
+            list.add(skit);
+        }
+        JsonObject data = noviceData(u);
+        data.add("history_skits", list);
+        return data;
+    }
+
+    private static JsonObject noviceData(User u) {
+        JsonObject novice = new JsonObject();
+        novice.addProperty("need", NOVICE_NEED);
+        novice.addProperty("current", Math.min(u.episodesWatched, NOVICE_NEED));
+        novice.addProperty("video_type", "newer_box");
+        JsonObject data = new JsonObject();
+        data.add("novice_info", novice);
+        return data;
+    }
+
+    private Object playVideo(User u, JsonObject p) {
+        JsonObject drama = drama(p);
+        String tvId = drama.get("tv_id").getAsString();
+        int count = p.has("count") ? p.get("count").getAsInt() : 1;
+        if (count < 1 || count > drama.get("total").getAsInt()) {
+            return "没有这一集";
+        }
+        boolean record = p.has("is_record") && p.get("is_record").getAsInt() == 1;
+        if (!record) {
+            u.episodesWatched++;
+        }
+        u.history.remove(tvId);
+        u.history.put(tvId, new int[]{count});
+        u.playTime.put(tvId, System.currentTimeMillis());
+        JsonObject data = new JsonObject();
+        data.addProperty("tab_msg", tabMsg(u));
+        return data;
+    }
+
+    private Object winReward(User u, JsonObject p) {
+        JsonObject drama = drama(p);
+        int count = p.has("count") ? p.get("count").getAsInt() : 1;
+        Set<Integer> claimed = u.redClaimed.computeIfAbsent(drama.get("tv_id").getAsString(), k -> new HashSet<>());
+        if (claimed.contains(count)) {
+            return "本集红包已领取";
+        }
+        claimed.add(count);
+        double only = round2(0.05 + 0.01 * (count % 10));
+        u.pendingWin = only;
+        JsonObject info = new JsonObject();
+        info.addProperty("only_level_cash", String.valueOf(only));
+        info.addProperty("video_level_cash", String.valueOf(round2(only * 5)));
+        info.addProperty("gold_reward", String.valueOf(10 * count));
+        JsonObject data = new JsonObject();
+        data.add("show_big_red_info", info);
+        data.addProperty("show_force_video", count % 5 == 0);
+        return data;
+    }
+
+    private Object winSubmit(User u, JsonObject p) {
+        if (u.pendingWin <= 0) {
+            return "没有可领取的红包";
+        }
+        double cash = u.pendingWin;
+        u.pendingWin = 0;
+        credit(u, cash);
+        double gold = 10;
+        u.gold += gold;
+        JsonObject data = new JsonObject();
+        data.addProperty("guide", u.episodesWatched <= 1);
+        data.addProperty("gte_guid", u.cash >= SIGN_IN_AMOUNTS[0]);
+        data.addProperty("cash_balance", u.cash);
+        data.addProperty("cash_reward", cash);
+        data.addProperty("gold_reward", gold);
+        data.addProperty("tab_msg", tabMsg(u));
+        return data;
+    }
+
+    private Object goldReward(User u, JsonObject p) {
+        drama(p);
+        int position = p.has("position") ? p.get("position").getAsInt() : 1;
+        double gold = 10 * position;
+        u.gold += gold;
+        JsonObject data = new JsonObject();
+        data.addProperty("gold_reward", gold);
+        data.addProperty("gold_balance", u.gold);
+        data.addProperty("cash_balance", u.cash);
+        return data;
+    }
+
+    static double round2(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+}
