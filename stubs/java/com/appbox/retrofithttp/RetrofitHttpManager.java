@@ -12,6 +12,7 @@ import com.appbox.retrofithttp.request.PostRequest;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -95,6 +96,11 @@ public final class RetrofitHttpManager {
         builder.addInterceptor(interceptor);
         client = null;
         return this;
+    }
+
+    public void setCookieJar(CookieJar cookieJar) {
+        builder.cookieJar(cookieJar);
+        client = null;
     }
 
     public HttpHeaders getCommonHeaders() {
