@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ixvidex.kdjc.databinding.FragmentVideoBinding;
 import com.dalnora.pack.base.BaseFragment;
+import com.dalnora.pack.fragment.dphome.DJXHolder;
 
 import common.DjxLogger;
 
@@ -31,6 +32,8 @@ public class CsjVideoFragment extends BaseFragment {
         // The single-argument binding inflate does not attach to the container; the fragment
         // framework adds the returned root itself.
         binding = FragmentVideoBinding.inflate(getLayoutInflater());
+        mDrawFragment = DJXHolder.INSTANCE.createDrawWidget(null, null, null).getFragment();
+        getChildFragmentManager().beginTransaction().replace(binding.videoContainer.getId(), mDrawFragment).commit();
         return binding.getRoot();
     }
 
