@@ -20,14 +20,14 @@ for a in "$T"/aar-test/*.aar; do
   [ -f "$a" ] && [ ! -f "$T/aar-main/$(basename "$a")" ] && unpack "$a" "$T/test-classes"
 done
 
-# aapt 1 does not read <id name="x"/>: write it as an item
+# aapt 1 does not read <id name="x"/> (written as an item here) nor a format on an android: attribute
 RES=() PKGS=(com.kwad.sdk com.liquid.union.sdk com.tencent.ysdkshell com.bytedance.sdk.djx.djxsdk_core)
 for d in "$T"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     find "$d/res" -path '*/values*' -name '*.xml' -exec \
-      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"[[:space:]]*>[[:space:]]*</id>#<item type="id" name="\1"/>#g' {} +
+      sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g; s#<id name="([^"]*)"[[:space:]]*>[[:space:]]*</id>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
     RES+=(-S "$d/res")
   fi
 done
