@@ -41,7 +41,7 @@ import java.util.zip.GZIPInputStream;
 public final class AppServer {
     static final double[] SIGN_IN_AMOUNTS = {0.3, 0.5, 0.8, 1.0, 1.5, 2.0, 3.0};
     static final int[] TASK_NEEDS = {3, 10, 30};
-    static final double[] TASK_REWARDS = {0.3, 1.0, 3.0};
+    static final double[] TASK_REWARDS = {1, 3, 10};
     static final int NOVICE_NEED = 3;
     static final int PAGE_SIZE = 6;
 
@@ -108,6 +108,7 @@ public final class AppServer {
 
     private void routes() {
         routes.put("/user/info", (u, p) -> userJson(u));
+        routes.put("/config", (u, p) -> config(p));
         routes.put("/user/wx_login", this::wxLogin);
         routes.put("/user/wx_bind", this::wxBind);
         routes.put("/shumeng_report", (u, p) -> {
@@ -152,6 +153,7 @@ public final class AppServer {
             return data;
         });
         routes.put("/video/choice_skits", this::choiceSkits);
+        routes.put("/video/search", this::search);
         routes.put("/video/show_banners", (u, p) -> recommend(u, 3));
         routes.put("/video/show_recommend", (u, p) -> recommend(u, 2));
         routes.put("/video/history_skits", this::historySkits);
@@ -171,6 +173,7 @@ public final class AppServer {
         routes.put("/video/win_reward", this::winReward);
         routes.put("/video/win_submit", this::winSubmit);
         routes.put("/video/gold_reward", this::goldReward);
+        routes.put("/video/ad_reward", this::adReward);
         routes.put("/video/lucky_bag_reward", (u, p) -> {
             double reward = round2(0.05 + 0.01 * (u.episodesWatched % 10));
             credit(u, reward);
@@ -268,6 +271,27 @@ public final class AppServer {
             users.put(user.id, user);
         }
         return user;
+    }
+
+    /** The remote config of a channel: channels under review (the setting review.channels) hide rewards. */
+    private static JsonObject config(JsonObject p) {
+        String channel = p.has("channel") ? p.get("channel").getAsString() : "";
+        boolean review = !channel.isEmpty()
+                && java.util.Arrays.asList(System.getProperty("review.channels", "").split(",")).contains(channel);
+        JsonObject config = new JsonObject();
+        config.addProperty("forbid_screen", review);
+        config.addProperty("forbid_red_envelope", review);
+        config.addProperty("hs_flag", false);
+        config.addProperty("req_perm_flag", !review);
+        config.addProperty("location_flag", false);
+        config.addProperty("per_dialog_delay", 0);
+        config.addProperty("notice_content", "");
+        config.addProperty("notice_delay", 0);
+        JsonObject data = new JsonObject();
+        data.add("config", config);
+        data.addProperty("sm_label", p.has("device_id") && !p.get("device_id").getAsString().isEmpty() ? "normal" : "unknown");
+        data.addProperty("hs_value", "");
+        return data;
     }
 
     // ---- users ----
@@ -432,7 +456,7 @@ public final class AppServer {
         task.addProperty("now_count", String.valueOf(Math.min(u.episodesWatched, TASK_NEEDS[i])));
         task.addProperty("process", round2(Math.min(1.0, u.episodesWatched / (double) TASK_NEEDS[i])));
         task.addProperty("only_reward", TASK_REWARDS[i]);
-        task.addProperty("show_reward", (int) (TASK_REWARDS[i] * 100));
+        task.addProperty("show_reward", (int) TASK_REWARDS[i]);
         task.addProperty("status", u.tasksClaimed.contains(id) ? 2 : u.episodesWatched >= TASK_NEEDS[i] ? 1 : 0);
         return task;
     }
@@ -559,6 +583,38 @@ public final class AppServer {
         return data;
     }
 
+    /** The hot dramas (most watched by all users first) and those whose title or story has the keyword. */
+    private Object search(User u, JsonObject p) {
+        String keyword = p.has("keyword") ? p.get("keyword").getAsString().trim() : "";
+        List<JsonObject> hot = new ArrayList<>(dramas.values());
+        hot.sort(java.util.Comparator.comparingInt(drama -> -watchers(drama.get("tv_id").getAsString())));
+        JsonArray hotSkits = new JsonArray();
+        for (JsonObject drama : hot) {
+            hotSkits.add(skit(u, drama));
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject drama : dramas.values()) {
+            boolean matches = drama.get("title").getAsString().contains(keyword) || drama.get("desc").getAsString().contains(keyword);
+            if (!keyword.isEmpty() && matches) {
+                found.add(skit(u, drama));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("hot_skits", hotSkits);
+        data.add("search_skits", found);
+        return data;
+    }
+
+    private int watchers(String tvId) {
+        int count = 0;
+        for (User user : users.values()) {
+            if (user.history.containsKey(tvId)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
     /** Up to n dramas, the unwatched first. */
     private JsonObject recommend(User u, int n) {
         List<JsonObject> order = new ArrayList<>();
@@ -662,6 +718,54 @@ public final class AppServer {
         data.addProperty("cash_balance", u.cash);
         data.addProperty("cash_reward", cash);
         data.addProperty("gold_reward", gold);
+        data.addProperty("tab_msg", tabMsg(u));
+        return data;
+    }
+
+    /** The reward after an ad of video_type, watched to the end (no_end 0). */
+    private Object adReward(User u, JsonObject p) {
+        if (p.has("no_end") && p.get("no_end").getAsInt() == 1) {
+            return "广告未看完，没有奖励";
+        }
+        String type = p.has("video_type") ? p.get("video_type").getAsString() : "";
+        double cash;
+        switch (type) {
+            case "big_red":
+            case "force_round":
+                cash = u.pendingWin > 0 ? round2(u.pendingWin * 5) : 0.1;
+                u.pendingWin = 0;
+                break;
+            case "sign":
+                Object signed = checkIn(u, p);
+                if (signed instanceof String) {
+                    return signed;
+                }
+                cash = ((JsonObject) signed).get("reward").getAsDouble(); // credited by the check-in
+                break;
+            case "newer_box":
+                if (u.episodesWatched < NOVICE_NEED || u.tasksClaimed.contains("newer_box")) {
+                    return "新人宝箱还不能领取";
+                }
+                u.tasksClaimed.add("newer_box");
+                cash = 1.0;
+                break;
+            case "bag_reward":
+                cash = 0.3;
+                break;
+            default:
+                cash = 0.1;
+        }
+        if (!type.equals("sign")) {
+            credit(u, cash);
+        }
+        double gold = 10;
+        u.gold += gold;
+        JsonObject data = new JsonObject();
+        data.addProperty("cash_balance", u.cash);
+        data.addProperty("cash_reward", cash);
+        data.addProperty("gold_reward", gold);
+        data.addProperty("bubble_balance", "");
+        data.addProperty("gte_guid", u.cash >= SIGN_IN_AMOUNTS[0]);
         data.addProperty("tab_msg", tabMsg(u));
         return data;
     }

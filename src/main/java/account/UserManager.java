@@ -32,8 +32,14 @@ public class UserManager {
     private static final UserManager INSTANCE = new UserManager();
 
     public interface AccountChangeListener {
+        /** Another user is signed in, or the user logged in or out. */
+        void accountStateChange();
+
         /** The user or a balance changed. */
         void updateAccountInfo();
+
+        /** The cash balance grew. */
+        void addMoneyListener();
 
         /** The server's texts for the user changed. */
         void updatePublicMsg();
@@ -133,8 +139,9 @@ public class UserManager {
     }
 
     public void setCashBalance(double cashBalance) {
+        boolean grew = cashBalance > info.cashBalance;
         info.cashBalance = cashBalance;
-        notifyAccount();
+        notifyAccount(false, grew);
     }
 
     /** The gold balance. */
@@ -251,6 +258,8 @@ public class UserManager {
     }
 
     private void apply(UserInfo newInfo) {
+        boolean stateChanged = !newInfo.userId.equals(info.userId) || newInfo.wxLogin != info.wxLogin;
+        boolean grew = newInfo.userId.equals(info.userId) && newInfo.cashBalance > info.cashBalance;
         info = newInfo;
         recoSwitch = newInfo.recoSwitch;
         guideFlag = newInfo.guideFlag;
@@ -259,15 +268,21 @@ public class UserManager {
         withdrawTip = newInfo.withdrawTip;
         withdrawMoney = newInfo.withdrawMoney;
         pendingVideoCount = newInfo.pendingVideoCount;
-        notifyAccount();
+        notifyAccount(stateChanged, grew);
         for (AccountChangeListener listener : new ArrayList<>(listeners)) {
             listener.updatePublicMsg();
         }
     }
 
-    private void notifyAccount() {
+    private void notifyAccount(boolean stateChanged, boolean moneyAdded) {
         for (AccountChangeListener listener : new ArrayList<>(listeners)) {
+            if (stateChanged) {
+                listener.accountStateChange();
+            }
             listener.updateAccountInfo();
+            if (moneyAdded) {
+                listener.addMoneyListener();
+            }
         }
     }
 }

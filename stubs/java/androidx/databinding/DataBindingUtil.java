@@ -2,7 +2,9 @@
 // the generated mappers.
 package androidx.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -35,6 +37,12 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
         return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
+    }
+
+    /** Inflates a data-binding layout and binds it. */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, layoutId, parent, attachToParent, sDefaultComponent);
     }
 
     @SuppressWarnings("unchecked")

@@ -997,7 +997,7 @@ public class DialogHelper {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
-        roundRewardBinding.titleViewTop.titleBinding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
+        roundRewardBinding.titleViewTop.binding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
         roundRewardBinding.hbBalance2.setText("+" + circleData.getData().getShow_big_red_info().getVideo_level_cash()); //红包金额
         roundRewardBinding.rewaredOnlyTv.setText("只领取" + circleData.getData().getShow_big_red_info().getOnly_level_cash() + "元");
         roundRewardBinding.titleViewTop.setOnClickListener(view -> openWithdrawFromDialog(context, view));
@@ -1035,7 +1035,7 @@ public class DialogHelper {
         // This null listener is replaced further down by openWithdrawFromRedPacket, so the title
         // bar still opens the withdraw page.
         roundRewardBinding.titleViewTop.setOnClickListener(null);
-        roundRewardBinding.titleViewTop.titleBinding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
+        roundRewardBinding.titleViewTop.binding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
 
         try {
             roundRewardBinding.hbBalance1.setText(redData.getData().getShow_big_red_info().getGold_reward() + ""); //红包金额
@@ -1124,6 +1124,47 @@ public class DialogHelper {
         void onLeftClick();
 
         void onRightClick();
+    }
+
+    /**
+     * What the user chose when asked before leaving the player.
+     */
+    public interface BackDialogListener {
+        void onStay();
+
+        void onLeave();
+    }
+
+    /**
+     * Asks before leaving the player while redCount red packets are still to claim. Leaving also
+     * finishes the activity.
+     */
+    public static BaseDialog showBackRedDialog(Activity activity, int redCount, BackDialogListener listener) {
+        return showBackDialog(activity, "还有" + redCount + "个红包未领取", "继续观看即可领取", listener);
+    }
+
+    /**
+     * Asks before leaving the player while money can still be earned. Leaving also finishes the
+     * activity.
+     */
+    public static BaseDialog showBackCashDialog(Activity activity, String money, BackDialogListener listener) {
+        return showBackDialog(activity, "再看一会最高可得" + money + "元", "确定要离开吗？", listener);
+    }
+
+    private static BaseDialog showBackDialog(Activity activity, String title, String desc, BackDialogListener listener) {
+        return showLeftRightButtonDialog(activity, title, desc, "离开", "继续观看", R.drawable.red_watch_ic, null,
+                new BalanceListener() {
+                    @Override
+                    public void onLeftClick() {
+                        listener.onLeave();
+                        activity.finish();
+                    }
+
+                    @Override
+                    public void onRightClick() {
+                        listener.onStay();
+                    }
+                });
     }
 
 
@@ -1838,7 +1879,7 @@ public class DialogHelper {
             bottomDialog.findViewById(R.id.cash_hb_layout).setVisibility(View.VISIBLE);
         }
         // Picking an episode posts its position as event 16 and closes the list
-        adapter.setOnItemClickListener(new TvBottomAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new TvBottomAdapter.ItemClickListener() {
             @Override
             public void onItemClick(VideoPlayDataDP dataDP, int position) {
                 u2d92.u438d_2.䎍().㨻(new MessageEvent(16, "" + position));
@@ -2184,7 +2225,7 @@ public class DialogHelper {
         window.setAttributes(layoutParams);
         // This null listener is replaced below by openWithdrawFromReward.
         roundRewardBinding.titleViewTop.setOnClickListener(null);
-        roundRewardBinding.titleViewTop.titleBinding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
+        roundRewardBinding.titleViewTop.binding.tvCash.setText(String.valueOf(UserManager.getInstance().getCashBalance()));
         roundRewardBinding.hbBalance2.setText("+" + reward); //红包金额
         roundRewardBinding.rewaredOnlyTv.setText("只领取" + circleData.getData().getShow_big_red_info().getOnly_level_cash() + "元");
         roundRewardBinding.titleViewTop.setOnClickListener(view -> openWithdrawFromReward(context, view));

@@ -19,6 +19,11 @@ public final class DelayedTaskScheduler {
         return INSTANCE;
     }
 
+    /** The device's advertising id (OAID) as far as it is known: none on this machine. */
+    public java.util.function.Supplier<String> getOaidProvider() {
+        return () -> "";
+    }
+
     /** Runs the callback after delaySeconds. */
     public void schedule(Callback callback, int delaySeconds) {
         handler.postDelayed(callback::run, delaySeconds * 1000L);

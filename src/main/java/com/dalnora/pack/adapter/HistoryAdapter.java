@@ -8,6 +8,8 @@ import com.dalnora.pack.bean.TheaterTopHistoryBean;
 import com.dalnora.pack.view.databound.DataBoundAdapter;
 import com.dalnora.pack.view.databound.DataBoundViewHolder;
 
+import imageloader.ImageLoader;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -102,9 +102,9 @@ import guide.GuideLauncher;
 import guidelistener.GuideChangedListener;
 import guidelistener.LayoutInflatedListener;
 
-import immersion.ImmersionHelper;
+import statusbar.StatusBarHelper;
 
-import loading.LoadingManager;
+import loading.LoadingHelper;
 
 import login.LoginHelper;
 
@@ -633,7 +633,7 @@ public class TheaterFragment extends BaseFragment {
                 if (gridLayoutManager.findLastCompletelyVisibleItemPosition() ==
                         gridLayoutManager.getItemCount() - 1 && newState == 0) {
                     if (!isHaveMore) {
-                        ToastUtils.㻦("已滑动至底部了，我们会持续更新");
+                        ToastUtils.showShort("已滑动至底部了，我们会持续更新");
                     }
                 }
 
@@ -683,7 +683,7 @@ public class TheaterFragment extends BaseFragment {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("ad_type", adtype);
                 EventReporter.report("b_ad_show", hashMap);
-                LoadingManager.getInstance().show(getContext(), 2131755008);
+                LoadingHelper.getInstance().show(getContext(), 2131755008);
                 DialogHelper.showImgToast();
             }
 
@@ -698,9 +698,9 @@ public class TheaterFragment extends BaseFragment {
                 properties.put("no_end", String.valueOf(noEnd));
                 properties.put("page_id", "p_video_find");
                 EventReporter.report("b_ad_reward", properties);
-                AdRewardUtils.requestReward(params, new AdRewardUtils.AdRewardCallback() {
+                AdRewardUtils.requestReward(params, new AdRewardUtils.RewardCallback() {
                     @Override
-                    public void onSuccess(String body) {
+                    public void onResult(String body) {
                         try {
                             JSONObject bodyJson = new JSONObject(body);
                             int code = bodyJson.optInt("code");
@@ -711,7 +711,7 @@ public class TheaterFragment extends BaseFragment {
                                 String bubbleBalance = data.optString("bubble_balance", "");
                                 UserManager.getInstance().setCashBalance(cashBalance);
                                 UserManager.getInstance().refreshUserInfo(null);
-                                BubbleUtils.saveBubbleBalance(bubbleBalance);
+                                BubbleUtils.saveBalance(bubbleBalance);
                                 EventBus.getDefault().post(new LottieRedMessageEvent(6, cashReward));
                                 if(adtype == "big_red"){
                                     HashMap<String, String> hashMap = new HashMap<>();
@@ -731,7 +731,7 @@ public class TheaterFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError() {
+                    public void onFail() {
 
                     }
                 });
@@ -744,14 +744,14 @@ public class TheaterFragment extends BaseFragment {
             @Override
             public void onAdClose(String adId) {
             }
-        }, AdManager.getAdSlot(), false, null);
+        }, AdManager.getRewardSlot(), false, null);
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
-        ImmersionHelper.with(this).statusBarDarkFont(true).init();
+        StatusBarHelper.with(this).statusBarDarkFont(true).init();
         requestBanner();
     }
 
@@ -778,7 +778,7 @@ public class TheaterFragment extends BaseFragment {
         if (event.messageCode == 1) {
 
 
-            AdRewardUtils.showCashToast(getContext(), mBinding.rewardCashToast.ivCashIcon, mBinding.rlCashAnim, 1, true, 2);
+            AdRewardUtils.playIconAnim(getContext(), mBinding.rewardCashToast.ivCashIcon, mBinding.rlCashAnim, 1, true, 2);
             mBinding.rewardCashToast.rewardCashToastTitle.setText("新手奖励");
             mBinding.rewardCashToast.tvToastCash.setText("" + MoneyUtils.format(event.cash, true));
             mBinding.rewardCashRl.setVisibility(View.VISIBLE);
@@ -793,8 +793,8 @@ public class TheaterFragment extends BaseFragment {
 
 
             mBinding.rewardCashToast.ivCashIcon.setImageResource(2131231634);
-            AdRewardUtils.flyCashAnim(getContext(), mBinding.rlCashAnim, null, mBinding.titleView.rewardViews.imageGold, null,
-                    mBinding.rewardCashToast.getRoot(), mBinding.titleView.rewardViews.layoutGold1, 1, 0.0, true, null);
+            AdRewardUtils.playMultiAnim(getContext(), mBinding.rlCashAnim, null, mBinding.titleView.binding.imageGold, null,
+                    mBinding.rewardCashToast.getRoot(), mBinding.titleView.binding.layoutGold1, 1, 0.0, true, null);
 
 
         }
@@ -852,7 +852,7 @@ public class TheaterFragment extends BaseFragment {
         }
         showNewerDialog();
         try {
-            mBinding.titleView.onShow();
+            mBinding.titleView.showBubble();
         } catch (Exception e) {
 
         }
@@ -1019,9 +1019,9 @@ public class TheaterFragment extends BaseFragment {
         }
         try {
             if (isVisibleToUser) {
-                mBinding.titleView.onShow();
+                mBinding.titleView.showBubble();
             } else {
-                mBinding.titleView.onHide();
+                mBinding.titleView.cancelBubbleTimer();
             }
         } catch (Exception e) {
 
@@ -1116,12 +1116,12 @@ public class TheaterFragment extends BaseFragment {
 
     public void startAni(double cash1) {
 
-        AdRewardUtils.showCashToast(getContext(), mBinding.rewardCashToast.ivCashIcon, mBinding.rlCashAnim, 1, true, 1);
+        AdRewardUtils.playIconAnim(getContext(), mBinding.rewardCashToast.ivCashIcon, mBinding.rlCashAnim, 1, true, 1);
         mBinding.rewardCashToast.rewardCashToastTitle.setText("领取奖励");
         mBinding.rewardCashToast.tvToastCash.setText("" + MoneyUtils.format(cash1, true));
         mBinding.rewardCashRl.setVisibility(View.VISIBLE);
-        AdRewardUtils.flyCashAnim(getContext(), mBinding.rlCashAnim, null, mBinding.titleView.rewardViews.cashImg, null,
-                mBinding.rewardCashToast.getRoot(), mBinding.titleView.rewardViews.titleLeftRl, 1, cash1, true, null);
+        AdRewardUtils.playMultiAnim(getContext(), mBinding.rlCashAnim, null, mBinding.titleView.binding.cashImg, null,
+                mBinding.rewardCashToast.getRoot(), mBinding.titleView.binding.titleLeftRl, 1, cash1, true, null);
 
 
     }
@@ -1150,8 +1150,8 @@ public class TheaterFragment extends BaseFragment {
                 EventReporter.report("b_videos_notify", null);
                 mBinding.notifyTopView.getRoot().setVisibility(View.VISIBLE);
                 try {
-                    Animation enterAnim = AnimationUtils.loadAnimation(getContext(), 2130771986);
-                    Animation exitAnim = AnimationUtils.loadAnimation(getContext(), 2130771987);
+                    Animation enterAnim = AnimationUtils.loadAnimation(getContext(), R.anim.notify_enter);
+                    Animation exitAnim = AnimationUtils.loadAnimation(getContext(), R.anim.notify_exit);
 
                     ImageView headerImg = mBinding.notifyTopView.getRoot().findViewById(R.id.headerImg);
                     TextView videoMainTitle = mBinding.notifyTopView.getRoot().findViewById(R.id.videoMainTitle);
@@ -1314,7 +1314,7 @@ public class TheaterFragment extends BaseFragment {
                                                 if (notifyData != null &&
                                                         notifyData.getData() != null &&
                                                         notifyData.getData().getNovice_info() != null && notifyData.getData().getNovice_info().getCurrent() >= notifyData.getData().getNovice_info().getNeed()) {
-                                                    DialogHelper.showNewerDialog2(getContext(), historyBean.getData().getNovice_info().getVideo_type(), new DialogHelper.AdClickListener() {
+                                                    DialogHelper.showNewerDialog2(getContext(), notifyData.getData().getNovice_info().getVideo_type(), new DialogHelper.AdClickListener() {
                                                         @Override
                                                         public void onAdClick() {
                                                             mBinding.boxRedRl.setVisibility(View.GONE);
@@ -1336,8 +1336,8 @@ public class TheaterFragment extends BaseFragment {
                                             mBinding.boxBtn.setVisibility(View.GONE);
                                             mBinding.redBoxLottie.setVisibility(View.VISIBLE);
 
-                                            if (SpHelper.getBoolean("key_is_first_newer", false)) {
-                                                SpHelper.putBoolean("key_is_first_newer", true);
+                                            if (SpHelper.getBoolean("key_is_first_newer", true)) {
+                                                SpHelper.putBoolean("key_is_first_newer", false);
                                                 newerDialog = DialogHelper.showNewerDialog2(getContext(),
                                                         notifyData.getData().getNovice_info().getVideo_type(), new DialogHelper.AdClickListener() {
                                                             @Override
@@ -1581,8 +1581,10 @@ public class TheaterFragment extends BaseFragment {
             @SuppressLint("PrivateApi")
             Field mRecyclerViewField = ViewPager2.class.getDeclaredField("mRecyclerView");
             mRecyclerViewField.setAccessible(true);
+            Field mViewPagerField = BannerViewPager.class.getDeclaredField("mViewPager");
+            mViewPagerField.setAccessible(true);
             RecyclerView mRecyclerView = (RecyclerView) mRecyclerViewField.get(
-                    BannerViewPager.class.getDeclaredField("mViewPager"));
+                    mViewPagerField.get(mBinding.includeTop.bannerView));
             Field mTouchSlopField = RecyclerView.class.getDeclaredField("mTouchSlop");
             mTouchSlopField.setAccessible(true);
             int mTouchSlop = (int) mTouchSlopField.get(mRecyclerView);

@@ -3,7 +3,10 @@ package com.dalnora.pack.utils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
+
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import common.AppContextHolder;
 import common.ToastUtil;
@@ -29,5 +32,12 @@ public final class AppNameConfig {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("wechat", number));
         ToastUtil.show(context, "微信号已复制", Toast.LENGTH_SHORT);
+    }
+
+    /** Opens the customer-service conversation for this user. */
+    public static void openCustomerService(String customizedId) {
+        Context context = AppContextHolder.getContext();
+        context.startActivity(new Intent(context, MQConversationActivity.class)
+                .putExtra(MQConversationActivity.CUSTOMIZED_ID, customizedId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -295,8 +295,8 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
         binding.titleLeftRl.setOnClickListener(this);
         binding.tvWithBtn.setOnClickListener(this);
         binding.layoutGold1.setOnClickListener(this);
-        binding.titleLeftRl.setOnClickListener(this);
-        enterAnimation = AnimationUtils.loadAnimation(context, 2130772055);
+        binding.bubbleGold.setOnClickListener(this);
+        enterAnimation = AnimationUtils.loadAnimation(context, R.anim.title_enter);
         // Keeps the view in the animation's end state after it finishes.
         enterAnimation.setFillAfter(true);
     }

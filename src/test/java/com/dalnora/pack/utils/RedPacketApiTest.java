@@ -61,7 +61,7 @@ public class RedPacketApiTest {
 
         watchEpisodes(3);
         draw("watch_3");
-        assertEquals("watch_3 0.3 1 0.3", drawn[0]);
+        assertEquals("watch_3 1.0 1 1.0", drawn[0]);
         draw("watch_3");
         assertEquals("奖励已领取", drawn[1]);
         draw("no_such_task");
@@ -72,12 +72,12 @@ public class RedPacketApiTest {
     public void scrollListShowsTheNewestWithdrawalsFirst() throws Exception {
         watchEpisodes(3);
         draw("watch_3");
-        ServerSupport.post("http://api.example/behaviors/extract_cash", "{\"withdraw_num\":0.3}");
+        ServerSupport.post("http://api.example/behaviors/extract_cash", "{\"withdraw_num\":1}");
         @SuppressWarnings("unchecked")
         List<ScrollData.DataBeans.MoneyListBeans>[] list = new List[1];
         RedPacketApi.fetchScrollList(beans -> list[0] = beans);
         ServerSupport.await(() -> list[0] != null);
         assertEquals(UserManager.getInstance().getNickname(), list[0].get(0).getName());
-        assertEquals("0.3", list[0].get(0).getMoney());
+        assertEquals("1.0", list[0].get(0).getMoney());
     }
 }

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import progress.ProgressHelper;
+import progress.ProgressUtils;
 import progress.ProgressListener;
 
 import app.dialog.DialogHelper;
@@ -88,9 +88,9 @@ import org.greenrobot.eventbus.Subscribe;
 
 import account.UserManager;
 
-import sign.SignHelper;
+import sign.SignCountdown;
 
-import popup.PopupHelper;
+import popup.PopupManager;
 
 import ad.AdManager;
 
@@ -136,7 +136,7 @@ public class DPHomeFragment extends BaseFragment {
     private RelativeLayout rewardCashRl;
     private LinearLayout rewardToastView;
     private SeekBar seek_bar;
-    private ProgressHelper progressUtils;
+    private ProgressUtils progressUtils;
     private TextView red_tv_cash;
     private TextView red_tv_cash_big;
     private Button detailButton;
@@ -353,7 +353,7 @@ public class DPHomeFragment extends BaseFragment {
         EventBus.getDefault().register(this);
 
         // ========== 进度条监听 ==========
-        progressUtils = new ProgressHelper(seek_bar, new ProgressListener() {
+        progressUtils = new ProgressUtils(seek_bar, new ProgressListener() {
             @Override
             public void onProgress(int progress, long currentPosition, long duration) {
                 if (AppConfig.reviewingFlag != 1) {
@@ -382,7 +382,7 @@ public class DPHomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
             }
         });
 
@@ -408,7 +408,7 @@ public class DPHomeFragment extends BaseFragment {
         // Failures in these setup calls are swallowed so view creation still finishes and returns
         // rootView.
         try {
-            task_progress.setMax(SignHelper.getTaskProgress());
+            task_progress.setMax(SignCountdown.getProgressMax());
             u4052_2.㵵(titleViewTop);
             u4052_2.㵵(include_sign_time);
         } catch (Exception e) {
@@ -462,7 +462,7 @@ public class DPHomeFragment extends BaseFragment {
                 tvToastCash.setText("" + MoneyUtils.format(event.cash, true));
                 rewardCashRl.setVisibility(View.VISIBLE);
 
-                AdRewardUtils.playRewardAnim(
+                AdRewardUtils.playMultiAnim(
                         getContext(),
                         rlCashAnim,
                         null,
@@ -485,7 +485,7 @@ public class DPHomeFragment extends BaseFragment {
                 tvToastGold2.setText("" + MoneyUtils.format(event.gold, true));
                 rewardCashRl.setVisibility(View.VISIBLE);
 
-                AdRewardUtils.playRewardAnim(
+                AdRewardUtils.playMultiAnim(
                         getContext(),
                         rlCashAnim,
                         rlGoldAnim,
@@ -516,7 +516,7 @@ public class DPHomeFragment extends BaseFragment {
         } catch (Exception e) {
         }
         if (null != id_luckyview) {
-            id_luckyview.stop();
+            id_luckyview.pause();
         }
     }
 
@@ -537,7 +537,7 @@ public class DPHomeFragment extends BaseFragment {
             }
         }
         if (getUserVisibleHint()) {
-            id_luckyview.start();
+            id_luckyview.resume();
         }
     }
 
@@ -578,10 +578,10 @@ public class DPHomeFragment extends BaseFragment {
         final HashMap<String, String> params = new HashMap<>();
         EventReporter.report("b_lucky_settle_show_find", params);
 
-        popLuck = PopupHelper.showLuckyPopup(getActivity(), new PopLuckyView.LuckyListener() {
+        popLuck = PopupManager.showLuckyPop(getActivity(), new PopLuckyView.LuckyListener() {
             @Override
             public void onDismiss() {
-                id_luckyview.start();
+                id_luckyview.resume();
                 popLuck.dismiss();
                 if (mFragment != null) {
                     mFragment.setUserVisibleHint(true);
@@ -614,7 +614,7 @@ public class DPHomeFragment extends BaseFragment {
      * @param forceClick 是否强制观看
      */
     public void lookAd(String adType, final boolean forceClick) {
-        AdManager.getInstance().showRewardAd(
+        AdManager.getInstance().load(
                 new AdManager.AdListener() {
                     @Override
                     public void onAdShow(String adId) {
@@ -631,7 +631,7 @@ public class DPHomeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onAdClosed(String adId) {
+                    public void onAdClose(String adId) {
                     }
 
                     @Override
@@ -655,7 +655,7 @@ public class DPHomeFragment extends BaseFragment {
 
                         // Only code 1 changes balances or plays animations. Any other code just
                         // shows the server message, if one is present.
-                        AdRewardUtils.submitReward(rewardInfo, new AdRewardUtils.RewardCallback() {
+                        AdRewardUtils.requestReward(rewardInfo, new AdRewardUtils.RewardCallback() {
                             @Override
                             public void onResult(String str) {
                                 try {
@@ -671,7 +671,7 @@ public class DPHomeFragment extends BaseFragment {
                                         UserManager.getInstance().refreshUserInfo(null);
                                         // An absent bubble_balance is passed on as an empty
                                         // string.
-                                        BubbleUtils.updateBubble(data.optString("bubble_balance", ""));
+                                        BubbleUtils.saveBalance(data.optString("bubble_balance", ""));
 
                                         // A bag_reward result posts event 12, which shows a single
                                         // cash toast. Every other ad type posts event 6, which
@@ -863,7 +863,7 @@ public class DPHomeFragment extends BaseFragment {
                         params1.put("page_id", "p_video_find");
                         EventReporter.report("b_play_red_report", params1);
 
-                        redRewardDialog2 = DialogHelper.showBigRedRewardDialog(getActivity(), redData, maxMoney,
+                        redRewardDialog2 = DialogHelper.showRedRewardDialog(getActivity(), redData, maxMoney,
                                 new DialogHelper.RedPacketListener() {
                                     @Override
                                     public void onReceive() {
@@ -1074,9 +1074,9 @@ public class DPHomeFragment extends BaseFragment {
                             if (mSignBean.isIs_sign_in()) {
                                 // The current task progress is saved and shown as soon as the user
                                 // has signed in today.
-                                SignHelper.saveTaskProgress(SignHelper.getTaskProgress());
+                                SignCountdown.saveProgress(SignCountdown.getProgressMax());
                                 task_progress.setVisibility(View.VISIBLE);
-                                task_progress.setProgress(SignHelper.getTaskProgress());
+                                task_progress.setProgress(SignCountdown.getProgressMax());
 
                                 List<SignBean.DataDTO.LimitRewardInfoDTO> limitRewardInfos = mSignBean.getLimit_reward_info();
                                 List<SignBean.DataDTO.TaskListDTO> taskList = mSignBean.getTask_list();
@@ -1115,7 +1115,7 @@ public class DPHomeFragment extends BaseFragment {
                                 }
 
                             } else {
-                                if (SignHelper.isTimeOpen()) {
+                                if (SignCountdown.isSignTime()) {
                                 } else {
                                     burialPoint(noCanSignShow);
                                 }
@@ -1125,13 +1125,13 @@ public class DPHomeFragment extends BaseFragment {
                         // and the flags at click time, so the latest response decides where the
                         // click goes.
                         image_sign.setOnClickListener(v -> {
-                            if (SignHelper.isTimeOpen()) {
+                            if (SignCountdown.isSignTime()) {
                                 if (mSignBean.isIs_sign_in()) {
                                     // With nothing claimable, the click only shows a toast.
                                     // Otherwise it opens the task page and reports every flag that
                                     // is set.
                                     if (!signStatusTime && !signStatusTask) {
-                                        ToastUtils.㻦("暂无可领取奖励");
+                                        ToastUtils.showShort("暂无可领取奖励");
                                         burialPoint(signTaskClick);
                                     } else {
                                         TaskActivity.startAction(getActivity(), 1);
@@ -1150,7 +1150,7 @@ public class DPHomeFragment extends BaseFragment {
                                 burialPoint(noCanSignClick);
                                 // Before the sign-in window opens, the toast shows the remaining
                                 // time from SignHelper.
-                                ToastUtils.㻦("再看" + SignHelper.getRemainingTime() + "可领取奖励");
+                                ToastUtils.showShort("再看" + SignCountdown.getRemainText() + "可领取奖励");
                             }
                         });
                     } else {
@@ -1169,10 +1169,10 @@ public class DPHomeFragment extends BaseFragment {
         if (mSignBean == null) {
             return;
         }
-        pop7dayView = PopupHelper.show7dayPopup(getActivity(), mSignBean.getSign_in_list(), mSignBean.getSign_in_days(),
-                mSignBean.isIs_sign_in(), new Pop7dayView.OnSignListener() {
+        pop7dayView = PopupManager.showSignInPop(getActivity(), mSignBean.getSign_in_list(), mSignBean.getSign_in_days(),
+                mSignBean.isIs_sign_in(), new Pop7dayView.SignInListener() {
                     @Override
-                    public void onSignClick() {
+                    public void onClaim() {
                         // From six signed days on, signing in requires a rewarded ad; before that,
                         // it is a plain check-in request.
                         if (mSignBean.getSign_in_days() >= 6) {
@@ -1627,13 +1627,13 @@ public class DPHomeFragment extends BaseFragment {
      */
     private void startSignTime() {
         image_sign.setVisibility(View.VISIBLE);
-        SignHelper.registerCallback(progress -> {
+        SignCountdown.start(progress -> {
             // Once the timer says the window is open, the icon reflects the sign-in state. Before
             // that, only the countdown progress is shown.
-            if (SignHelper.isTimeOpen()) {
+            if (SignCountdown.isSignTime()) {
                 image_sign.setVisibility(View.VISIBLE);
                 task_progress.setVisibility(View.VISIBLE);
-                task_progress.setProgress(SignHelper.getTaskProgress());
+                task_progress.setProgress(SignCountdown.getProgressMax());
 
                 sign_get.setVisibility(View.VISIBLE);
                 if (mSignBean != null && mSignBean.isIs_sign_in()) {
@@ -1776,7 +1776,7 @@ public class DPHomeFragment extends BaseFragment {
                 super.onDJXVideoOver(data);
                 DjxLogger.logDebug(TAG, "onDJXVideoOver = " + GsonUtils.toJson(data));
                 playEndTime = System.currentTimeMillis();
-                SignHelper.stopTimer();
+                SignCountdown.stop();
             }
 
             @Override
@@ -1794,7 +1794,7 @@ public class DPHomeFragment extends BaseFragment {
                     red_get.playAnimation();
                 }
                 DjxLogger.logDebug(TAG, "onDPVideoPause = " + GsonUtils.toJson(data));
-                SignHelper.stopTimer();
+                SignCountdown.stop();
             }
 
             @Override
@@ -1829,7 +1829,7 @@ public class DPHomeFragment extends BaseFragment {
             @Override
             public void onDJXSeekTo(int orderIndex, long seekTo) {
                 super.onDJXSeekTo(orderIndex, seekTo);
-                progressUtils.setPosition(seekTo);
+                progressUtils.seekTo(seekTo);
                 DjxLogger.logDebug(TAG, "onDJXSeekTo = i " + orderIndex + " l " + seekTo);
             }
 
@@ -1931,7 +1931,7 @@ public class DPHomeFragment extends BaseFragment {
                 mFragment.onPause();
             }
             // 停止签到计时
-            SignHelper.stopTimer();
+            SignCountdown.stop();
         }
         try {
             if (isVisibleToUser) {
@@ -1944,9 +1944,9 @@ public class DPHomeFragment extends BaseFragment {
         }
         if (null != id_luckyview) {
             if (isVisibleToUser) {
-                id_luckyview.start();
+                id_luckyview.resume();
             } else {
-                id_luckyview.stop();
+                id_luckyview.pause();
             }
         }
     }
@@ -1993,7 +1993,7 @@ public class DPHomeFragment extends BaseFragment {
         tvToastCash.setText("" + MoneyUtils.format(money, true));
         rewardCashRl.setVisibility(View.VISIBLE);
 
-        AdRewardUtils.playRewardAnim(
+        AdRewardUtils.playMultiAnim(
                 getContext(),
                 rlCashAnim,
                 null,

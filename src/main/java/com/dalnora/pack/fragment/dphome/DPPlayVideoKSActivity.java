@@ -113,7 +113,7 @@ import kstube.KsTubeManager;
 import loading.LoadingHelper;
 import lucky.LuckyUtils;
 import newbie.GuideBuilder;
-import pop.PopManager;
+import popup.PopupManager;
 import progress.ProgressListener;
 import progress.ProgressUtils;
 import report.EventReporter;
@@ -499,7 +499,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             guideController.remove();
         }
         int offset = DensityUtils.dp2px(DPPlayVideoKSActivity.this, 0);
-        binding.titleViewTop.binding.titleLeftRll.postDelayed(new Runnable() {
+        binding.titleViewTop.binding.titleLeftRl.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -1048,7 +1048,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                 burialPoint(signTaskClick);
                             }
                         } else {
-                            ToastUtils.㻦("暂无可领取奖励");
+                            ToastUtils.showShort("暂无可领取奖励");
                             burialPoint(signTaskClick);
                         }
                     } else {
@@ -1057,7 +1057,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                     }
                 } else {
                     burialPoint(noCanSignClick);
-                    ToastUtils.㻦("再看" + SignCountdown.getRemainText() + "可领取奖励");
+                    ToastUtils.showShort("再看" + SignCountdown.getRemainText() + "可领取奖励");
                 }
             }
         });
@@ -1136,7 +1136,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         }
         HashMap<String, String> map = new HashMap<>();
         EventReporter.report("b_lucky_settle_show", map);
-        this.popLuck = PopManager.showLuckyPop(DPPlayVideoKSActivity.this, new PopLuckyView.LuckyListener() {
+        this.popLuck = PopupManager.showLuckyPop(DPPlayVideoKSActivity.this, new PopLuckyView.LuckyListener() {
             @Override
             public void onDismiss() {
                 binding.idLuckyview.resume();
@@ -1238,7 +1238,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         switch (messageEvent.messageCode) {
             case 9://福袋领取
 
-                AdRewardUtils.playRewardAnim(this, binding.rewardCashToast.ivCashIcon, binding.rlCashAnim, 1, true, 1);
+                AdRewardUtils.playIconAnim(this, binding.rewardCashToast.ivCashIcon, binding.rlCashAnim, 1, true, 1);
                 binding.rewardCashToast.rewardCashToastTitle.setText("福袋奖励");
                 binding.rewardCashToast.tvToastCash.setText(MoneyUtils.format(messageEvent.cash, true) + "");
                 binding.rewardCashRl.setVisibility(View.VISIBLE);
@@ -1247,8 +1247,8 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 break;
             case 10://视频领取
 
-                AdRewardUtils.playRewardAnim(this, binding.rewardCashToast2.ivCashIcon, binding.rlCashAnim, 1, true, 1);
-                AdRewardUtils.playRewardAnim(this, binding.rewardCashToast2.ivGoldIcon, binding.rlGoldAnim, 1, true, 2);
+                AdRewardUtils.playIconAnim(this, binding.rewardCashToast2.ivCashIcon, binding.rlCashAnim, 1, true, 1);
+                AdRewardUtils.playIconAnim(this, binding.rewardCashToast2.ivGoldIcon, binding.rlGoldAnim, 1, true, 2);
                 binding.rewardCashToast2.rewardCashToastTitle.setText("看剧奖励");
                 binding.rewardCashToast2.tvToastCash.setText(MoneyUtils.format(messageEvent.cash, true) + "");
                 binding.rewardCashToast2.tvToastGold.setText(MoneyUtils.format(messageEvent.gold, true) + "");
@@ -1372,9 +1372,9 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             map1.put("page_id", "p_video");
                             new StringBuilder().append("播放开始:drama_id= ").append(drama_id).append("   ").append(tempVideoAdList.get(current_order - 1).getTitle());
                             EventReporter.report("b_play_red_report", map1);
-                            redRewardDialog2 = DialogHelper.showRedRewardDialog(DPPlayVideoKSActivity.this, redData, maxMoney, new DialogHelper.RedRewardListener() {
+                            redRewardDialog2 = DialogHelper.showRedRewardDialog(DPPlayVideoKSActivity.this, redData, maxMoney, new DialogHelper.RedPacketListener() {
                                 @Override
-                                public void onGetDirectly() {
+                                public void onOnlyClick() {
                                     if (redData != null && redData.getData().isShow_force_video()) {
                                         lookAd("force_round", redData.getData().isShow_force_video());
                                     } else {
@@ -1387,7 +1387,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                 }
 
                                 @Override
-                                public void onWatchAd() {
+                                public void onReceive() {
                                     HashMap<String, String> map2 = new HashMap<>();
                                     map2.put("page_id", "p_video");
                                     EventReporter.report("b_play_ad_to_get_red", map2);
@@ -1474,7 +1474,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
      */
     public void lookAd(String type, boolean checkDouble) {
 
-        AdManager.getInstance().loadAd(new AdManager.AdListener() {
+        AdManager.getInstance().load(new AdManager.AdListener() {
             @Override
             public void onAdShow(String sceneId) {
                 HashMap<String, String> map = new HashMap<>();
@@ -1487,7 +1487,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             @Override
             public void onReward(String sceneId, boolean isReward, String extPara, String adTaskKey, String adToken,
                                  boolean isDoubleReward, boolean isClick) {
-                HashMap<String, Object> param = AdRewardUtils.buildParams(extPara, isClick, adTaskKey, adToken, isDoubleReward, true);
+                HashMap<String, Object> param = AdRewardUtils.buildRewardParams(extPara, isClick, adTaskKey, adToken, isDoubleReward, true);
                 int noEnd = isReward ? 0 : 1;
                 param.put("video_type", type);
                 param.put("no_end", noEnd);
@@ -1499,7 +1499,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 EventReporter.report("b_ad_reward", map);
                 AdRewardUtils.requestReward(param, new AdRewardUtils.RewardCallback() {
                              @Override
-                             public void onSuccess(String result) {
+                             public void onResult(String result) {
                                  DjxLogger.logInfo("广告", result);
                                  JSONObject jsonObject = null;
 
@@ -1567,10 +1567,10 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             }
 
             @Override
-            public void onClose(String sceneId) {
+            public void onAdClose(String sceneId) {
 
             }
-        }, checkDouble ? AdManager.getRewardAdId() : AdManager.getFeedAdId(), checkDouble, null);
+        }, checkDouble ? AdManager.getRewardSlot() : AdManager.getFeedAdId(), checkDouble, null);
     }
 
     private void registerNetworkStatus() {
@@ -1671,7 +1671,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         mIDPWidget = DJXSdk.factory().createDramaDetail(params);
         mFragment = mIDPWidget.getFragment();
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, mFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, mFragment).commit();
     }
 
     public void addVideoToHistory(String skit_id, int count, int is_record) {
@@ -1879,7 +1879,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         }
         ksFragment = (mKsContentPage = mKSTubePage.loadTubeContentPage(data)).getFragment();
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_container, ksFragment)
+                .replace(R.id.fl_container, ksFragment)
                 .commitAllowingStateLoss();
         initContentPageListener();
     }
@@ -2007,7 +2007,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     }
 
     public void startAni(double reward) {
-        AdRewardUtils.playRewardAnim(this, binding.rewardCashToast.ivCashIcon, binding.rlCashAnim, 1, true, 1);
+        AdRewardUtils.playIconAnim(this, binding.rewardCashToast.ivCashIcon, binding.rlCashAnim, 1, true, 1);
         binding.rewardCashToast.rewardCashToastTitle.setText("看剧奖励");
         binding.rewardCashToast.tvToastCash.setText(MoneyUtils.format(reward, true) + "");
         binding.rewardCashRl.setVisibility(View.VISIBLE);
@@ -2075,7 +2075,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         if (mSignBean == null) {
             return;
         }
-        pop7dayView = PopManager.showSignPop(this, mSignBean.getSign_in_list(), mSignBean.getSign_in_days(), mSignBean.isIs_sign_in(), new Pop7dayView.SignInListener() {
+        pop7dayView = PopupManager.showSignInPop(this, mSignBean.getSign_in_list(), mSignBean.getSign_in_days(), mSignBean.isIs_sign_in(), new Pop7dayView.SignInListener() {
             @Override
             public void onClaim() {
                 if (mSignBean.getSign_in_days() >= 6) {

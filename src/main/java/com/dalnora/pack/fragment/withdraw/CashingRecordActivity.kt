@@ -22,8 +22,9 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 import org.json.JSONObject
+import config.AppConfig
 
-import util.NetworkUtils
+import common.NetworkUtils
 
 class CashingRecordActivity : AppBaseActivity() {
     private lateinit var binding: ActivityCashingRecordBinding

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dalnora.pack.R;
+import com.ixvidex.kdjc.R;
 import com.dalnora.pack.video.PlayVideoActivity;
 import com.dalnora.pack.video.entity.VideoPlayData;
 

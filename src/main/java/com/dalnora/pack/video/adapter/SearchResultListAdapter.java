@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalnora.pack.R;
+import com.ixvidex.kdjc.R;
 import com.dalnora.pack.video.entity.VideoPlayData;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalnora.pack.R;
+import com.ixvidex.kdjc.R;
 import com.dalnora.pack.video.entity.VideoPlayData;
 import com.dalnora.pack.video.itemholder.TVItemHolder;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalnora.pack.R;
+import com.ixvidex.kdjc.R;
 import com.dalnora.pack.fragment.dphome.entry.VideoPlayDataDP;
 import com.dalnora.pack.video.entity.VideoPlayData;
 
@@ -122,6 +122,15 @@ public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int
             DjxLogger.logInfo(TAG, "objects " + newObjects.size());
             tvEntities.clear();
             tvEntities.addAll(newObjects);
+            // The cells show the DP list: each episode goes in as its number and lock state.
+            tvEntitiesDp.clear();
+            for (VideoPlayData data : newObjects) {
+                VideoPlayDataDP episode = new VideoPlayDataDP();
+                episode.setPosition(data.getPosition());
+                episode.setStatus(data.getStatus());
+                episode.setTitle(data.getTitle());
+                tvEntitiesDp.add(episode);
+            }
             notifyDataSetChanged();
         }
     }

@@ -72,7 +72,7 @@ public class Pop7dayView extends BottomPopupView {
             mBinding.buttonLq.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                     ToastUtils.㻦("今日已签到，请明日再来");
+                     ToastUtils.showShort("今日已签到，请明日再来");
                 }
             });
 
@@ -112,7 +112,7 @@ public class Pop7dayView extends BottomPopupView {
                 mBinding.buttonLq.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ToastUtils.㻦("观看视频才可以领取");
+                        ToastUtils.showShort("观看视频才可以领取");
                     }
                 });
 

@@ -1,0 +1,43 @@
+package com.dalnora.pack;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.dalnora.pack.base.AppBaseActivity;
+import com.ixvidex.kdjc.databinding.ActivityWelcomeBinding;
+
+import app.dialog.DialogHelper;
+import common.SpHelper;
+
+/**
+ * The first screen. On the first run it asks for consent to the privacy policy (recorded as
+ * is_first_enter false); a refusal closes the app. Then it opens HomeActivity.
+ */
+public class WelcomeActivity extends AppBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityWelcomeBinding.inflate(getLayoutInflater()).getRoot());
+        if (SpHelper.getBoolean("is_first_enter", true)) {
+            DialogHelper.showPrivacyDialog(this, this::finish).setOnDismissListener(dialog -> {
+                if (!isFinishing()) {
+                    SpHelper.putBoolean("is_first_enter", false);
+                    openHome();
+                }
+            });
+        } else {
+            openHome();
+        }
+    }
+
+    private void openHome() {
+        startActivity(new Intent(this, HomeActivity.class));
+        finish();
+    }
+
+    @Override
+    public String getPageId() {
+        return "p_welcome";
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalnora.pack.entity;
+
+/**
+ * The remote config: the review switches, the permission request and the notice shown on start.
+ */
+public class ConfigBean {
+    public boolean forbid_screen;
+    public boolean forbid_red_envelope;
+    public boolean hs_flag;
+    public boolean req_perm_flag;
+    public boolean location_flag;
+    public long per_dialog_delay;
+    public String notice_content;
+    public long notice_delay;
+}
