@@ -1,5 +1,6 @@
 package com.dalnora.pack;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,12 +21,14 @@ public class WelcomeActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityWelcomeBinding.inflate(getLayoutInflater()).getRoot());
         if (SpHelper.getBoolean("is_first_enter", true)) {
-            DialogHelper.showPrivacyDialog(this, this::finish).setOnDismissListener(dialog -> {
+            Dialog privacy = DialogHelper.showPrivacyDialog(this, this::finish);
+            privacy.setOnDismissListener(dialog -> {
                 if (!isFinishing()) {
                     SpHelper.putBoolean("is_first_enter", false);
                     openHome();
                 }
             });
+            privacy.show();
         } else {
             openHome();
         }

@@ -257,6 +257,7 @@ public class DPHomeFragment extends BaseFragment {
                 .statusBarDarkFont(false)
                 .init();
         initView();
+        if (getUserVisibleHint()) setUserVisibleHint(true);
     }
 
     @Nullable
@@ -1902,6 +1903,8 @@ public class DPHomeFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        // The pager marks its first page visible before adding it; onActivityCreated passes that on.
+        if (getActivity() == null) return;
         // The player widget is created lazily, the first time the tab becomes visible; djxWidget
         // and mFragment stay null until then. Later visibility changes are only forwarded to the
         // player fragment.
