@@ -122,6 +122,7 @@ public class HomeActivity extends AppBaseActivity implements UserManager.Account
         setContentView(binding.getRoot());
         UserManager.getInstance().addAccountChangeListener(this);
         initViewPager();
+        initWxAutoWithDraw();
         initData();
         initSdk();
         updatePublicMsg();
