@@ -56,9 +56,9 @@ public class WXEntryActivity extends Activity {
                     //微信授权成功
                     String code = ((SendAuth.Resp) baseResp).code;
                     if (UserManager.getInstance().isLoggedIn()) {
-                        UserManager.getInstance().loginWithWxCode(code);
-                    } else {
                         UserManager.getInstance().bindWxCode(code);
+                    } else {
+                        UserManager.getInstance().loginWithWxCode(code);
                     }
                     finish();
                 } else {

@@ -71,7 +71,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
                     params
                 )
             RetrofitHttpManager
-                .post("http://api.example/behaviors/reco_switch")
+                .post("http://service.example/behaviors/reco_switch")
                 .params("business_data", jsonParams)
                 .execute(object : SimpleCallBack<String?>() {
                     override fun onError(e: ApiException) {
@@ -146,7 +146,6 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
                     activityList[i].finish()
                 }
                 val loginIntent = Intent(mContext, WelcomeActivity::class.java)
-                mContext.startActivity(loginIntent)
                 startActivity(loginIntent)
             }
         }
