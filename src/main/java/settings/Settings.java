@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * A named settings set of an analytics client (AnalyticsClient.getSettings).
+ */
+public interface Settings {
+}
