@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.BiFunction;
 import java.util.zip.GZIPInputStream;
 
@@ -543,14 +544,10 @@ public final class AppServer {
         return drama.get("total").getAsInt() - u.redClaimed.getOrDefault(tvId, new HashSet<>()).size();
     }
 
-    /** Unlocked episodes: the first five, and each one up to two past the last watched. */
+    /** The episodes whose red packet the user has claimed, in order. */
     private static JsonArray unlockList(User u, JsonObject drama) {
-        int[] last = u.history.get(drama.get("tv_id").getAsString());
-        int upTo = Math.min(drama.get("total").getAsInt(), Math.max(5, (last == null ? 0 : last[0]) + 2));
         JsonArray list = new JsonArray();
-        for (int i = 1; i <= upTo; i++) {
-            list.add(i);
-        }
+        new TreeSet<>(u.redClaimed.getOrDefault(drama.get("tv_id").getAsString(), new HashSet<>())).forEach(list::add);
         return list;
     }
 

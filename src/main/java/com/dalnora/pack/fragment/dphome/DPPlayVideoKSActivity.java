@@ -725,7 +725,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 }
             }
         } else {
-            if (totalTime > 0 && (currentPlayTime * 100) / totalTime > thresholdInt && binding.redGet.isAnimating()) {
+            if (totalTime > 0 && (currentPlayTime * 100) / totalTime > thresholdInt && !binding.redGet.isAnimating()) {
                 finishRedStatus();
             }
         }
@@ -1748,7 +1748,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             if (CompletecultureBean.getData().getRes_data() != null) {
                                 mDetailBean = CompletecultureBean.getData().getRes_data();
                                 if (isRefresh) {
-                                    current_order = CompletecultureBean.getData().getRes_data().getPlay_count();
+                                    current_order = mDetailBean.getPlay_count() != 0 ? mDetailBean.getPlay_count() : 1;
                                 }
                                 red_count = CompletecultureBean.getData().getRes_data().getRed_count();
                                 binding.countNum.setText("已完结 | 共" + mDetailBean.getTotal() + "集");
