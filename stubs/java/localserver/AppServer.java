@@ -401,7 +401,7 @@ public final class AppServer {
 
     private JsonObject taskInfo(User u) {
         JsonObject data = new JsonObject();
-        boolean signedToday = LocalDate.now().equals(u.lastSignIn);
+        boolean signedToday = today().equals(u.lastSignIn);
         data.addProperty("is_sign_in", signedToday);
         data.addProperty("sign_in_days", u.signInDays);
         data.addProperty("all_sign_in_count", String.valueOf(SIGN_IN_AMOUNTS.length));
@@ -476,13 +476,19 @@ public final class AppServer {
         return left > 0 ? "再看<font color='#FF2E16'>" + left + "集</font>领红包" : "";
     }
 
+    /** The server's date: the setting app.server.today (yyyy-MM-dd) when given, else the clock's. */
+    private static LocalDate today() {
+        String day = System.getProperty("app.server.today");
+        return day == null ? LocalDate.now() : LocalDate.parse(day);
+    }
+
     private Object checkIn(User u, JsonObject p) {
-        if (LocalDate.now().equals(u.lastSignIn)) {
+        if (today().equals(u.lastSignIn)) {
             return "今日已签到";
         }
-        boolean consecutive = u.lastSignIn != null && u.lastSignIn.plusDays(1).equals(LocalDate.now());
+        boolean consecutive = u.lastSignIn != null && u.lastSignIn.plusDays(1).equals(today());
         u.signInDays = consecutive ? u.signInDays % SIGN_IN_AMOUNTS.length + 1 : 1;
-        u.lastSignIn = LocalDate.now();
+        u.lastSignIn = today();
         double reward = SIGN_IN_AMOUNTS[u.signInDays - 1];
         credit(u, reward);
         JsonObject data = new JsonObject();
