@@ -33,7 +33,7 @@ for d in "$T"/aar/*/; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J "$GEN" -M "$BASE/src/main/AndroidManifest.xml" \
-  -S "$BASE/src/main/res" -S "$BASE/stubs/res" "${RES[@]}" -I "$FRAMEWORK" -F "$T/resources.ap_" --extra-packages "$EXTRA"
+  -S "$BASE/src/main/res" -S "$BASE/stubs/res" "${RES[@]}" -A "$BASE/src/main/assets" -I "$FRAMEWORK" -F "$T/resources.ap_" --extra-packages "$EXTRA"
 
 # the app's own id tables (R$dimen.java) supply these nested classes: drop them from the generated R
 perl -0pi -e 's/\n    public static final class dimen \{.*?\n    \}//s' "$GEN/com/ixvidex/kdjc/R.java"

@@ -623,7 +623,7 @@ public class DPHomeFragment extends BaseFragment {
                         params.put("ad_type", adType);
                         EventReporter.report("b_ad_show", params);
 
-                        LoadingHelper.getInstance().show(getContext(), R.style.loading_dialog);
+                        LoadingHelper.getInstance().show(getContext(), com.ixvidex.kdjc.R.raw.loading);
                         DialogHelper.showImgToast();
                     }
 
@@ -693,8 +693,8 @@ public class DPHomeFragment extends BaseFragment {
                                             }
                                             rewardCashRl.setVisibility(View.GONE);
                                         }
-                                        mFragment.setUserVisibleHint(true);
                                         if (mFragment != null) {
+                                            mFragment.setUserVisibleHint(true);
                                             mFragment.onResume();
                                         }
 
@@ -901,7 +901,15 @@ public class DPHomeFragment extends BaseFragment {
      * @param redData 红包数据
      */
     public void getRedOnly(RedData redData) {
-        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/win_submit");
+        Map<String, Object> params = new HashMap<>();
+        params.put("discover_page", 1);
+        String businessData;
+        if (AppConfig.encryptEnabled) {
+            businessData = AesUtils.encrypt(new Gson().toJson(params));
+        } else {
+            businessData = new Gson().toJson(params);
+        }
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/win_submit").params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -928,8 +936,8 @@ public class DPHomeFragment extends BaseFragment {
                         if (redData != null && redData.getData().isShow_force_video()) {
                             lookAd("force_round", true);
                         } else {
-                            mFragment.setUserVisibleHint(true);
                             if (mFragment != null) {
+                                mFragment.setUserVisibleHint(true);
                                 mFragment.onResume();
                             }
                             EventBus.getDefault().post(new LottieRedMessageEvent(6, cash_reward, gold_reward));
@@ -1287,7 +1295,7 @@ public class DPHomeFragment extends BaseFragment {
                     try {
                         JSONObject json = new JSONObject(result);
                         if (json.getInt("code") == 1) {
-                            String tab_msg = json.getJSONObject("data").getString("tab_msg");
+                            String tab_msg = json.getJSONObject("data").optString("tab_msg");
                             EventBus.getDefault().post(new MessageEvent(24, tab_msg));
                         }
                     } catch (JSONException e) {
@@ -1417,7 +1425,7 @@ public class DPHomeFragment extends BaseFragment {
                         // watch time nears the required length. If playProgresstime equals
                         // video_current_progress, the divisor is zero, the ArithmeticException is
                         // caught, and the bar is filled.
-                        redProgressCur = (int) (redProgressCur + ((playCurTime - playProgresstime) / (video_current_progress - playProgresstime)) * (10000 - redProgressCur));
+                        redProgressCur = (int) (redProgressCur + (playCurTime - playProgresstime) * (10000 - redProgressCur) / (video_current_progress - playProgresstime));
                     } catch (Exception e) {
                         redProgressCur = 10000;
                     }

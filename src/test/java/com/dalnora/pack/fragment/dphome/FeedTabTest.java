@@ -1,0 +1,75 @@
+package com.dalnora.pack.fragment.dphome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixvidex.kdjc.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import account.UserManager;
+import testsupport.ServerSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ServerSupport.start();
+        ServerSupport.newGuest();
+        DJXHolder.INSTANCE.initCsjAd((Application) RuntimeEnvironment.getApplication(), null);
+    }
+
+    private static Dialog awaitDialog() throws InterruptedException {
+        ServerSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void claim(View button, double cash) throws InterruptedException {
+        button.performClick();
+        ServerSupport.await(() -> Math.abs(UserManager.getInstance().getCashBalance() - cash) < 1e-9);
+    }
+
+    @Test
+    public void theFeedPlaysAndItsRedPacketOpensAfterTwentySecondsAndNinetyPercentThenPaysBothWays() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DPHomeFragment feed = new DPHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        feed.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = feed.getView();
+        assertEquals("逆风归来", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals("30集已完结 | 当前1集", ((TextView) root.findViewById(R.id.title_num)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50)); // 83%: not yet
+        root.findViewById(R.id.red3_rl).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        Thread.sleep(20_000); // the packet also needs 20 s of watching by the clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // 91%
+        root.findViewById(R.id.red3_rl).performClick();
+        claim(awaitDialog().findViewById(R.id.rewared_only_tv), 0.06);
+
+        ShadowDialog.reset();
+        feed.getRed(2);
+        claim(awaitDialog().findViewById(R.id.receive_iv), 0.06 + 0.35);
+        assertTrue(UserManager.getInstance().getCashBalance() > 0.4);
+    }
+}
