@@ -13,6 +13,7 @@ import com.appbox.retrofithttp.exception.ApiException
 import com.dalnora.pack.WelcomeActivity
 import com.dalnora.pack.base.BaseFragment
 import com.dalnora.pack.fragment.withdraw.setting.AboutUsActivity
+import com.dalnora.pack.fragment.withdraw.setting.PersonalSettingsActivity
 import com.dalnora.pack.utils.AdIdConfig
 import com.dalnora.pack.utils.AppNameConfig
 import com.dalnora.pack.web.X5WebViewActivity
@@ -31,7 +32,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
 
     companion object {
         fun startActivity(mContext: Context) {
-            val toIntent = Intent(mContext, PersonalSettingsFragment::class.java)
+            val toIntent = Intent(mContext, PersonalSettingsActivity::class.java)
             mContext.startActivity(toIntent)
         }
     }

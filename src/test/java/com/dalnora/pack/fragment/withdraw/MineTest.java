@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalnora.pack.HomeActivity;
 import com.dalnora.pack.WelcomeActivity;
+import com.dalnora.pack.fragment.withdraw.setting.AboutUsActivity;
 import com.dalnora.pack.fragment.withdraw.setting.BarrageActivity;
 import com.dalnora.pack.fragment.withdraw.setting.PersonalSettingsActivity;
 import com.dalnora.pack.fragment.withdraw.setting.PersonalizedActivity;
@@ -132,5 +134,21 @@ public class MineTest {
         assertTrue(settings.isFinishing());
         assertEquals(WelcomeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachRowOfTheMineTabOpensItsScreen() {
+        SpHelper.putBoolean("is_first_enter", false);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] rows = {R.id.item_customer_service, R.id.item_customer_rules, R.id.item_unregister_account, R.id.item_about_us};
+        String[] opened = {"用户协议", "隐私政策", "账号注销", AboutUsActivity.class.getName()};
+        for (int i = 0; i < rows.length; i++) {
+            home.findViewById(rows[i]).performClick();
+            Intent intent = shadowOf(home).getNextStartedActivity();
+            String title = intent.getStringExtra("title");
+            assertEquals(opened[i], title != null ? title : intent.getComponent().getClassName());
+        }
     }
 }
