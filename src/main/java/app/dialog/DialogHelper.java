@@ -1785,12 +1785,12 @@ public class DialogHelper {
                 }
             } else {
                 // With fewer than 50 episodes there is exactly one tab holding the whole list, and
-                // current_order is passed straight through as the scroll position.
+                // the 1-based current_order, less one, is the scroll position.
                 textView.setText("1-" + videoPlayData.size());
                 textView.setSelected(true);
                 adapter.setData(videoPlayData);
-                recyclerView.scrollToPosition(current_order);
-                linearLayoutManager.scrollToPositionWithOffset(current_order, 0);
+                recyclerView.scrollToPosition(current_order - 1);
+                linearLayoutManager.scrollToPositionWithOffset(current_order - 1, 0);
             }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(2131165363));
             layoutParams.leftMargin = context.getResources().getDimensionPixelSize(2131165364);
@@ -1940,8 +1940,8 @@ public class DialogHelper {
                 textView.setText("1-" + videoPlayData.size());
                 textView.setSelected(true);
                 adapter.setDataDP(videoPlayData);
-                recyclerView.scrollToPosition(current_order);
-                linearLayoutManager.scrollToPositionWithOffset(current_order, 0);
+                recyclerView.scrollToPosition(current_order - 1);
+                linearLayoutManager.scrollToPositionWithOffset(current_order - 1, 0);
             }
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(2131165363));
             layoutParams.leftMargin = context.getResources().getDimensionPixelSize(2131165364);

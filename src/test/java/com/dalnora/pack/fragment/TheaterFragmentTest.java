@@ -18,6 +18,7 @@ import com.dalnora.pack.fragment.thrater.HistoryActivity;
 import com.dalnora.pack.message.LottieRedMessageEvent;
 import com.dalnora.pack.video.search.SearchActivity;
 import com.ixvidex.kdjc.R;
+import com.zhpan.bannerview.BannerViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -87,6 +88,8 @@ public class TheaterFragmentTest {
         RecyclerView channels = theater.getView().findViewById(R.id.recycler_channel);
         RecyclerView grid = theater.getView().findViewById(R.id.recycler_main);
         ServerSupport.await(() -> channels.getAdapter().getItemCount() == 4 && grid.getAdapter().getItemCount() == 6);
+        BannerViewPager<?> banner = theater.getView().findViewById(R.id.banner_view);
+        ServerSupport.await(() -> banner.getAdapter().getItemCount() == 3);
         ((RefreshLayout) theater.getView().findViewById(R.id.layout_smart)).loadMore();
         ServerSupport.await(() -> grid.getAdapter().getItemCount() == 8);
 
@@ -144,6 +147,8 @@ public class TheaterFragmentTest {
         UserManager.getInstance().loginWithWxCode("code");
         ServerSupport.await(() -> UserManager.getInstance().isLoggedIn());
         ServerSupport.post("http://api.example/video/play_video", "{\"skit_id\":\"1003\",\"count\":1,\"is_record\":1}");
+        RecyclerView recent = show().getView().findViewById(R.id.recycler_history);
+        ServerSupport.await(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView watched = history.findViewById(R.id.recycler_history);
         ServerSupport.await(() -> watched.getAdapter().getItemCount() == 1);
