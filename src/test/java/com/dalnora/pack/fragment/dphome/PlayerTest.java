@@ -67,6 +67,17 @@ public class PlayerTest {
         EventBus.getDefault().unregister(this);
         assertEquals(28, heard.get(0).messageCode);
         assertEquals("1003", heard.get(0).value);
+        assertEquals("20", heard.get(0).param1); // its red packets still to claim
+    }
+
+    @Test
+    public void aKuaishouDramaPlaysThroughTheContentSdk() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DPPlayVideoKSActivity.class)
+                .putExtra("dramaId", "1005").putExtra("channelType", "ks");
+        DPPlayVideoKSActivity player = Robolectric.buildActivity(DPPlayVideoKSActivity.class, intent).setup().get();
+        ServerSupport.await(() -> text(player, R.id.title).equals("将军令"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("第1集", text(player, R.id.tv_num));
     }
 
     private static double cashAfter(android.view.View button, double cash) throws InterruptedException {
