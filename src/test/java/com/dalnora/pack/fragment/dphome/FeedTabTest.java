@@ -47,6 +47,30 @@ public class FeedTabTest {
         ServerSupport.await(() -> Math.abs(UserManager.getInstance().getCashBalance() - cash) < 1e-9);
     }
 
+    private static View shownFeed() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DPHomeFragment feed = new DPHomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        feed.setUserVisibleHint(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return host.getWindow().getDecorView();
+    }
+
+    @Test
+    public void theLuckyBagPaysItsSmallSumOrAnAdsReward() throws Exception {
+        View screen = shownFeed();
+        screen.findViewById(R.id.id_luckyview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.button_only).performClick();
+        ServerSupport.await(() -> UserManager.getInstance().getCashBalance() > 0);
+        double only = UserManager.getInstance().getCashBalance();
+
+        screen.findViewById(R.id.id_luckyview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.button_go_look).performClick();
+        ServerSupport.await(() -> UserManager.getInstance().getCashBalance() > only);
+    }
+
     @Test
     public void theFeedPlaysAndItsRedPacketOpensAfterTwentySecondsAndNinetyPercentThenPaysBothWays() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
