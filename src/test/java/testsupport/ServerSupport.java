@@ -5,44 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.appbox.retrofithttp.ConfigInterface;
 import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
-import com.appbox.retrofithttp.interceptors.GzipRequestInterceptor;
-import com.appbox.retrofithttp.interceptors.HttpHeaderInterceptor;
-import com.appbox.retrofithttp.interceptors.UrlCommonParamsInterceptor;
 
 import java.util.function.BooleanSupplier;
 
 import account.UserManager;
 import localserver.AppServer;
 
-/** Starts the server stand-in and sets up the HTTP layer the way BaseApplication.initHttp does. */
+/** Starts the server stand-in (BaseApplication.initHttp has set up the HTTP layer) and waits on its answers. */
 public final class ServerSupport {
-    private static boolean started;
-
     private ServerSupport() {
     }
 
     public static void start() throws Exception {
         AppServer.start();
-        if (!started) {
-            started = true;
-            RetrofitHttpManager.getInstance()
-                    .addInterceptor(new GzipRequestInterceptor())
-                    .addInterceptor(new HttpHeaderInterceptor())
-                    .addInterceptor(new UrlCommonParamsInterceptor(new ConfigInterface() {
-                        @Override
-                        public String getUserId() {
-                            return UserManager.getInstance().getUserId();
-                        }
-
-                        @Override
-                        public String getYId() {
-                            return UserManager.getInstance().getYId();
-                        }
-                    }, ""));
-        }
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */

@@ -47,18 +47,18 @@ public class FeedTabTest {
         ServerSupport.await(() -> Math.abs(UserManager.getInstance().getCashBalance() - cash) < 1e-9);
     }
 
-    private static View shownFeed() {
+    private static DPHomeFragment shownFeed() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DPHomeFragment feed = new DPHomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         feed.setUserVisibleHint(true);
         shadowOf(Looper.getMainLooper()).idle();
-        return host.getWindow().getDecorView();
+        return feed;
     }
 
     @Test
     public void theLuckyBagPaysItsSmallSumOrAnAdsReward() throws Exception {
-        View screen = shownFeed();
+        View screen = shownFeed().requireActivity().getWindow().getDecorView();
         screen.findViewById(R.id.id_luckyview).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.button_only).performClick();
@@ -73,11 +73,7 @@ public class FeedTabTest {
 
     @Test
     public void theFeedPlaysAndItsRedPacketOpensAfterTwentySecondsAndNinetyPercentThenPaysBothWays() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DPHomeFragment feed = new DPHomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        feed.setUserVisibleHint(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        DPHomeFragment feed = shownFeed();
         View root = feed.getView();
         assertEquals("逆风归来", ((TextView) root.findViewById(R.id.title)).getText().toString());
         assertEquals("30集已完结 | 当前1集", ((TextView) root.findViewById(R.id.title_num)).getText().toString());
