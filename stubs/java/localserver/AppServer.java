@@ -50,6 +50,8 @@ public final class AppServer {
 
     private final HttpServer http;
     private final JsonArray channels;
+    private final double newcomerRed;
+    private final JsonArray limitRewards;
     private final Map<String, JsonObject> dramas = new LinkedHashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, String> wxUsers = new HashMap<>();
@@ -68,12 +70,14 @@ public final class AppServer {
         double red;
         int recoSwitch = 1;
         int signInDays;
+        int bagsPaid;
         LocalDate lastSignIn;
         int episodesWatched;
         final LinkedHashMap<String, int[]> history = new LinkedHashMap<>(); // tv_id -> {last episode}
         final Map<String, Long> playTime = new HashMap<>();
         final Map<String, Set<Integer>> redClaimed = new HashMap<>();
         final Set<String> tasksClaimed = new HashSet<>();
+        final Set<String> limitsClaimed = new HashSet<>(); // date/id
         double pendingWin;
         double lastWithdraw;
         final List<JsonObject> records = new ArrayList<>();
@@ -88,6 +92,8 @@ public final class AppServer {
         try (InputStream in = AppServer.class.getResourceAsStream("/catalog.json")) {
             JsonObject catalog = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             channels = catalog.getAsJsonArray("channels");
+            newcomerRed = catalog.get("newcomer_red").getAsDouble();
+            limitRewards = catalog.getAsJsonArray("limit_rewards");
             for (JsonElement drama : catalog.getAsJsonArray("dramas")) {
                 dramas.put(drama.getAsJsonObject().get("tv_id").getAsString(), drama.getAsJsonObject());
             }
@@ -109,7 +115,7 @@ public final class AppServer {
 
     private void routes() {
         routes.put("/user/info", (u, p) -> userJson(u));
-        routes.put("/config", (u, p) -> config(p));
+        routes.put("/config", this::config);
         routes.put("/user/wx_login", this::wxLogin);
         routes.put("/user/wx_bind", this::wxBind);
         routes.put("/shumeng_report", (u, p) -> {
@@ -176,7 +182,8 @@ public final class AppServer {
         routes.put("/video/gold_reward", this::goldReward);
         routes.put("/video/ad_reward", this::adReward);
         routes.put("/video/lucky_bag_reward", (u, p) -> {
-            double reward = round2(0.05 + 0.01 * (u.episodesWatched % 10));
+            double reward = luckyBagReward(u);
+            u.bagsPaid++;
             credit(u, reward);
             JsonObject data = new JsonObject();
             data.addProperty("only_bag_reward", reward);
@@ -264,18 +271,23 @@ public final class AppServer {
         return map;
     }
 
-    /** The user a request names; a request that names none (or an unknown one) gets a new guest. */
+    /** The user a request names; a request that names none (or an unknown one) gets a new guest, who holds the newcomer red packet. */
     private User user(String id) {
         User user = id == null ? null : users.get(id);
         if (user == null) {
             user = new User(String.valueOf(10000 + users.size() + 1));
+            user.red = newcomerRed;
             users.put(user.id, user);
         }
         return user;
     }
 
-    /** The remote config of a channel: channels under review (the setting review.channels) hide rewards. */
-    private static JsonObject config(JsonObject p) {
+    /**
+     * The remote config of a channel: channels under review (the setting review.channels) hide rewards;
+     * the settings app.server.notice and app.server.notice_delay (seconds) give the notice shown on
+     * start; the drama of the day goes round the catalog by the server's date.
+     */
+    private JsonObject config(User u, JsonObject p) {
         String channel = p.has("channel") ? p.get("channel").getAsString() : "";
         boolean review = !channel.isEmpty()
                 && java.util.Arrays.asList(System.getProperty("review.channels", "").split(",")).contains(channel);
@@ -286,8 +298,12 @@ public final class AppServer {
         config.addProperty("req_perm_flag", !review);
         config.addProperty("location_flag", false);
         config.addProperty("per_dialog_delay", 0);
-        config.addProperty("notice_content", "");
-        config.addProperty("notice_delay", 0);
+        config.addProperty("notice_content", System.getProperty("app.server.notice", ""));
+        config.addProperty("notice_delay", Long.parseLong(System.getProperty("app.server.notice_delay", "0")));
+        List<JsonObject> catalog = new ArrayList<>(dramas.values());
+        JsonObject day = skit(u, catalog.get(today().getDayOfYear() % catalog.size()));
+        day.addProperty("people_num", String.valueOf(watchers(day.get("tv_id").getAsString())));
+        config.add("day_recommend", day);
         JsonObject data = new JsonObject();
         data.add("config", config);
         data.addProperty("sm_label", p.has("device_id") && !p.get("device_id").getAsString().isEmpty() ? "normal" : "unknown");
@@ -310,7 +326,7 @@ public final class AppServer {
         data.addProperty("red_balance", u.red);
         data.addProperty("newer_group", "s" + (Integer.parseInt(u.id) % 2));
         data.addProperty("user_group", u.episodesWatched < NOVICE_NEED ? "s1" : "s0");
-        data.addProperty("withdraw_type", u.wxOpenId != null ? 1 : 0);
+        data.addProperty("withdraw_type", 0); // the type under which the app shows the balances
         data.addProperty("reco_switch", u.recoSwitch);
         data.addProperty("guide_flag", u.episodesWatched == 0 ? 1 : 0);
         int toWithdraw = episodesToNextTask(u);
@@ -322,7 +338,7 @@ public final class AppServer {
         data.addProperty("add_money", round2(u.cash + u.red));
         data.addProperty("collect_count", Math.max(toWithdraw, 0));
         data.addProperty("max_money", String.valueOf((int) (SIGN_IN_AMOUNTS[6] * 10)));
-        data.addProperty("only_money", String.valueOf(SIGN_IN_AMOUNTS[0]));
+        data.addProperty("only_money", String.valueOf(luckyBagReward(u)));
         return data;
     }
 
@@ -403,7 +419,7 @@ public final class AppServer {
         JsonObject data = new JsonObject();
         boolean signedToday = today().equals(u.lastSignIn);
         data.addProperty("is_sign_in", signedToday);
-        data.addProperty("sign_in_days", u.signInDays);
+        data.addProperty("sign_in_days", streak(u));
         data.addProperty("all_sign_in_count", String.valueOf(SIGN_IN_AMOUNTS.length));
         data.addProperty("sign_point_text", signedToday ? "今日已签到" : "今日可签到");
         data.addProperty("tab_msg", tabMsg(u));
@@ -422,18 +438,8 @@ public final class AppServer {
         }
         data.add("task_list", tasks);
         JsonArray limits = new JsonArray();
-        int[][] slots = {{8, 10}, {12, 14}, {18, 22}};
-        int hour = LocalTime.now().getHour();
-        for (int i = 0; i < slots.length; i++) {
-            JsonObject limit = new JsonObject();
-            limit.addProperty("id", "limit_" + (i + 1));
-            limit.addProperty("title", "限时红包");
-            limit.addProperty("begin_time", String.format(Locale.ROOT, "%02d:00", slots[i][0]));
-            limit.addProperty("end_time", String.format(Locale.ROOT, "%02d:00", slots[i][1]));
-            limit.addProperty("only_reward", "0.1");
-            limit.addProperty("show_reward", "10");
-            limit.addProperty("status", hour >= slots[i][0] && hour < slots[i][1] ? 3 : 1);
-            limits.add(limit);
+        for (JsonElement window : limitRewards) {
+            limits.add(limitReward(u, window.getAsJsonObject()));
         }
         data.add("limit_reward_info", limits);
         JsonObject bottom = new JsonObject();
@@ -476,18 +482,51 @@ public final class AppServer {
         return left > 0 ? "再看<font color='#FF2E16'>" + left + "集</font>领红包" : "";
     }
 
+    /**
+     * A time-limited reward (a window of the data) as this user sees it now: status 0 not yet open, 1 over,
+     * 2 claimed today, 3 claimable.
+     */
+    private static JsonObject limitReward(User u, JsonObject window) {
+        LocalTime now = now();
+        JsonObject limit = new JsonObject();
+        limit.addProperty("id", window.get("id").getAsString());
+        limit.addProperty("title", window.get("title").getAsString());
+        limit.addProperty("begin_time", window.get("begin_time").getAsString());
+        limit.addProperty("end_time", window.get("end_time").getAsString());
+        limit.addProperty("only_reward", window.get("reward").getAsString());
+        limit.addProperty("show_reward", window.get("reward").getAsString());
+        int status = now.isBefore(LocalTime.parse(window.get("begin_time").getAsString())) ? 0
+                : now.isBefore(LocalTime.parse(window.get("end_time").getAsString())) ? 3 : 1;
+        limit.addProperty("status", u.limitsClaimed.contains(today() + "/" + window.get("id").getAsString()) ? 2 : status);
+        return limit;
+    }
+
+    /** The server's time of day: the setting app.server.time (HH:mm) when given, else the clock's. */
+    private static LocalTime now() {
+        String time = System.getProperty("app.server.time");
+        return time == null ? LocalTime.now() : LocalTime.parse(time);
+    }
+
     /** The server's date: the setting app.server.today (yyyy-MM-dd) when given, else the clock's. */
     private static LocalDate today() {
         String day = System.getProperty("app.server.today");
         return day == null ? LocalDate.now() : LocalDate.parse(day);
     }
 
+    /** The days signed in a row: up to today, or up to yesterday (a full week starts again); a missed day ends it. */
+    private static int streak(User u) {
+        if (today().equals(u.lastSignIn)) {
+            return u.signInDays;
+        }
+        boolean yesterday = u.lastSignIn != null && u.lastSignIn.plusDays(1).equals(today());
+        return yesterday ? u.signInDays % SIGN_IN_AMOUNTS.length : 0;
+    }
+
     private Object checkIn(User u, JsonObject p) {
         if (today().equals(u.lastSignIn)) {
             return "今日已签到";
         }
-        boolean consecutive = u.lastSignIn != null && u.lastSignIn.plusDays(1).equals(today());
-        u.signInDays = consecutive ? u.signInDays % SIGN_IN_AMOUNTS.length + 1 : 1;
+        u.signInDays = streak(u) + 1;
         u.lastSignIn = today();
         double reward = SIGN_IN_AMOUNTS[u.signInDays - 1];
         credit(u, reward);
@@ -497,8 +536,21 @@ public final class AppServer {
         return data;
     }
 
+    /** Pays a finished task, or a time-limited reward inside its window, once. */
     private Object luckyDraw(User u, JsonObject p) {
         String taskId = p.has("task_id") ? p.get("task_id").getAsString() : "";
+        for (JsonElement window : limitRewards) {
+            JsonObject limit = limitReward(u, window.getAsJsonObject());
+            if (!limit.get("id").getAsString().equals(taskId)) {
+                continue;
+            }
+            int status = limit.get("status").getAsInt();
+            if (status != 3) {
+                return status == 2 ? "奖励已领取" : "不在领取时间内";
+            }
+            u.limitsClaimed.add(today() + "/" + taskId);
+            return paid(u, taskId, limit.get("only_reward").getAsDouble());
+        }
         for (int i = 0; i < TASK_NEEDS.length; i++) {
             JsonObject task = task(u, i);
             if (!task.get("id").getAsString().equals(taskId)) {
@@ -509,15 +561,19 @@ public final class AppServer {
                 return status == 2 ? "奖励已领取" : "任务未完成";
             }
             u.tasksClaimed.add(taskId);
-            credit(u, TASK_REWARDS[i]);
-            JsonObject data = new JsonObject();
-            data.addProperty("id", taskId);
-            data.addProperty("cash_balance", u.cash);
-            data.addProperty("lottery_type", 1);
-            data.addProperty("reward", String.valueOf(TASK_REWARDS[i]));
-            return data;
+            return paid(u, taskId, TASK_REWARDS[i]);
         }
         return "任务不存在";
+    }
+
+    private static JsonObject paid(User u, String id, double reward) {
+        credit(u, reward);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.addProperty("cash_balance", u.cash);
+        data.addProperty("lottery_type", 1);
+        data.addProperty("reward", String.valueOf(reward));
+        return data;
     }
 
     // ---- dramas ----
@@ -657,9 +713,10 @@ public final class AppServer {
         return data;
     }
 
+    /** The new-user box: need is what it takes to open it, 0 once it is paid (the app then hides it). */
     private static JsonObject noviceData(User u) {
         JsonObject novice = new JsonObject();
-        novice.addProperty("need", NOVICE_NEED);
+        novice.addProperty("need", u.tasksClaimed.contains("newer_box") ? 0 : NOVICE_NEED);
         novice.addProperty("current", Math.min(u.episodesWatched, NOVICE_NEED));
         novice.addProperty("video_type", "newer_box");
         JsonObject data = new JsonObject();
@@ -783,6 +840,11 @@ public final class AppServer {
         data.addProperty("gold_balance", u.gold);
         data.addProperty("cash_balance", u.cash);
         return data;
+    }
+
+    /** The lucky bag's small sum, shown as only_money and paid by lucky_bag_reward. */
+    private static double luckyBagReward(User u) {
+        return round2(0.05 + 0.01 * (u.bagsPaid % 10));
     }
 
     static double round2(double value) {

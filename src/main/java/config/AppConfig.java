@@ -1,5 +1,6 @@
 package config;
 
+import com.dalnora.pack.utils.AdIdConfig;
 import com.dalnora.pack.video.entity.VideoConfig;
 
 /**
@@ -18,7 +19,7 @@ public final class AppConfig {
     public static int titleStyle = 0;
     /** 1: customer service through WeChat / the chat SDK; otherwise the help-centre page. */
     public static int customerServiceType = 0;
-    public static String helpCenterUrl = "";
+    public static String helpCenterUrl = AdIdConfig.getHelpCenterUrl();
     /** The last privacy and agreement pages opened. */
     public static String privacyUrl = "";
     public static String agreementUrl = "";

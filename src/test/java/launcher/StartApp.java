@@ -63,7 +63,7 @@ public class StartApp {
         Dialog privacy = ShadowDialog.getLatestDialog();
         shoot(privacy.getWindow().getDecorView(), "1-privacy");
         privacy.findViewById(R.id.dialog_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ServerSupport.await(() -> shadowOf(welcome).peekNextStartedActivity() != null); // once the config came
 
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

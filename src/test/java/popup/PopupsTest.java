@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.UserManager;
 import recommend.RecommendPopup;
 import sign.SignCountdown;
 
@@ -98,6 +99,7 @@ public class PopupsTest {
 
     @Test
     public void theLuckyBagTellsWhichChoiceWasMade() {
+        UserManager.getUserInfo().onlyMoney = ""; // no sum from the server: the popup's own
         PopupManager.showLuckyPop(activity, new PopLuckyView.LuckyListener() {
             @Override
             public void onDismiss() {

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.UserManager;
+import testsupport.ServerSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogHelperTest {
@@ -97,8 +98,11 @@ public class DialogHelperTest {
     }
 
     @Test
-    public void theNewUserGuideStepsOnAndTellsTheRedPacket() {
+    public void theNewUserGuideShowsTheServersNewcomerSumStepsOnAndTellsTheRedPacket() throws Exception {
+        ServerSupport.start();
+        ServerSupport.newGuest();
         Dialog guide = DialogHelper.showNewUserGuideDialog(activity);
+        assertEquals("88.8", ((TextView) guide.findViewById(R.id.money_tv)).getText().toString());
         click(guide, R.id.newer_btn);
         assertFalse(guide.isShowing());
         assertEquals(List.of("lottie 1"), posted);

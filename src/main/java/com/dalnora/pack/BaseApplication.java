@@ -138,6 +138,7 @@ public class BaseApplication
                     SpHelper.putBoolean("key_ad_status", configBean.forbid_screen);
                     SpHelper.putInt("key_reviewing", configBean.forbid_red_envelope ? 1 : 0);
                     AppConfig.reviewingFlag = configBean.forbid_red_envelope ? 1 : 0;
+                    AppConfig.recommendBean = configBean.day_recommend;
                     if (configBean.hs_flag) {
                         SdkConfigurator.setHsCallback(new SdkConfigurator.HsCallback() {
                             @Override
@@ -345,6 +346,7 @@ public class BaseApplication
         SdkInitializer.init(this);
         MMKV.initialize(this);
         AppContextHolder.getInstance().init(this, false);
+        EventReporter.init(this);
         AppConfig.reviewingFlag = SpHelper.getInt("key_reviewing", AppConfig.reviewingFlag);
         initHttp();
         DjxLogger.log("cccyy", "initMainProcess");
@@ -364,6 +366,14 @@ public class BaseApplication
                 }
             }
         }).start();
+    }
+
+    /** The start steps a first run leaves for after consent (is_first_enter): WelcomeActivity runs them once it is given. */
+    public final void initAfterConsent() {
+        initBugly(TextUtils.equals(processName, "com.ixvidex.kdjc"));
+        reportLaunch();
+        scheduleOaidLoad();
+        ThreadHelper.newThread("initApplicationCreate", () -> startChatSdk(this)).start();
     }
 
     public static void startChatSdk(BaseApplication app) {

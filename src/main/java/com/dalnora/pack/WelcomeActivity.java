@@ -7,12 +7,15 @@ import android.os.Bundle;
 import com.dalnora.pack.base.AppBaseActivity;
 import com.ixvidex.kdjc.databinding.ActivityWelcomeBinding;
 
+import account.UserManager;
 import app.dialog.DialogHelper;
 import common.SpHelper;
 
 /**
  * The first screen. On the first run it asks for consent to the privacy policy (recorded as
- * is_first_enter false); a refusal closes the app. Then it opens HomeActivity.
+ * is_first_enter false, then the start steps that waited for it run); a refusal closes the app. Then
+ * it waits for the remote config and signs the user in (a new guest after a first run or a logout),
+ * and opens HomeActivity.
  */
 public class WelcomeActivity extends AppBaseActivity {
 
@@ -25,6 +28,7 @@ public class WelcomeActivity extends AppBaseActivity {
             privacy.setOnDismissListener(dialog -> {
                 if (!isFinishing()) {
                     SpHelper.putBoolean("is_first_enter", false);
+                    ((BaseApplication) getApplication()).initAfterConsent();
                     openHome();
                 }
             });
@@ -35,8 +39,10 @@ public class WelcomeActivity extends AppBaseActivity {
     }
 
     private void openHome() {
-        startActivity(new Intent(this, HomeActivity.class));
-        finish();
+        BaseApplication.initAdSdk(config -> UserManager.getInstance().refreshUserInfo(() -> {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+        }));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package com.dalnora.pack.entity;
 
+import com.dalnora.pack.video.entity.VideoConfig;
+
 /**
- * The remote config: the review switches, the permission request and the notice shown on start.
+ * The remote config: the review switches, the permission request, the notice shown on start and the
+ * drama of the day.
  */
 public class ConfigBean {
     public boolean forbid_screen;
@@ -12,4 +15,5 @@ public class ConfigBean {
     public long per_dialog_delay;
     public String notice_content;
     public long notice_delay;
+    public VideoConfig.DataBeans.DayRecommendBeans day_recommend;
 }

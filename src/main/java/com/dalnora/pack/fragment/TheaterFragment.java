@@ -1014,8 +1014,10 @@ public class TheaterFragment extends BaseFragment {
                 requestSign();
             }
             DjxLogger.d(TAG, "startTimer");
+            startTimer();
         } else {
             DjxLogger.d(TAG, "stopTimer");
+            stopTimer();
         }
         try {
             if (isVisibleToUser) {

@@ -18,7 +18,8 @@ public class MessageEvent {
         this.value = value;
     }
 
-    public MessageEvent(int messageCode, String value, String param1) {
+    /** Code 28 (the player's back): param1 is the drama id the theater matches, value its red count. */
+    public MessageEvent(int messageCode, String param1, String value) {
         this(messageCode, value);
         this.param1 = param1;
     }

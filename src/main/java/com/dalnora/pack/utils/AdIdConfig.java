@@ -57,4 +57,8 @@ public final class AdIdConfig {
     public static String getAccountCancelUrl() {
         return pageHost + "pages/account_cancel.html";
     }
+
+    public static String getHelpCenterUrl() {
+        return pageHost + "pages/help_center.html";
+    }
 }

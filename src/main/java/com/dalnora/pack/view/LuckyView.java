@@ -67,8 +67,18 @@ public class LuckyView extends RelativeLayout {
         show();
     }
 
+    /**
+     * A tap opens the bag only once its count has run out (领福袋); the next bag's count then waits
+     * for resume (the screens resume it when the bag's popup closes).
+     */
     public void setOnClickListenerL(View.OnClickListener listener) {
-        setOnClickListener(listener);
+        setOnClickListener(v -> {
+            if (remaining() == 0) {
+                REMAINING.put(from, LUCKY_SECONDS);
+                show();
+                listener.onClick(v);
+            }
+        });
     }
 
     /** A new bag: the count starts again from LUCKY_SECONDS. */

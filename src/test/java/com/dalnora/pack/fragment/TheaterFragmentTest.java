@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalnora.pack.fragment.dphome.DPPlayVideoKSActivity;
 import com.dalnora.pack.fragment.thrater.HistoryActivity;
 import com.dalnora.pack.message.LottieRedMessageEvent;
+import com.dalnora.pack.message.MessageEvent;
 import com.dalnora.pack.video.search.SearchActivity;
 import com.ixvidex.kdjc.R;
 import com.zhpan.bannerview.BannerViewPager;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +101,7 @@ public class TheaterFragmentTest {
     }
 
     @Test
-    public void aDramaOpensOnlyForALoggedInUser() throws Exception {
+    public void aDramaOpensOnlyForALoggedInUserWhoseTitleBarShowsTheirBalance() throws Exception {
         TheaterFragment theater = show();
         RecyclerView grid = theater.getView().findViewById(R.id.recycler_main);
         ServerSupport.await(() -> grid.getAdapter().getItemCount() == 6);
@@ -114,6 +116,27 @@ public class TheaterFragmentTest {
         Intent play = shadowOf(host).getNextStartedActivity();
         assertEquals(DPPlayVideoKSActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("1001", play.getStringExtra("dramaId"));
+
+        ServerSupport.post("http://api.example/video/gold_reward", "{\"skit_id\":\"1001\",\"position\":3}");
+        UserManager.getInstance().refreshUserInfo(null);
+        TextView gold = theater.getView().findViewById(R.id.text_gold);
+        ServerSupport.await(() -> gold.getText().toString().equals("30.00元"));
+    }
+
+    @Test
+    public void theNewUserBoxPaysOnceAndThenLeavesTheTheater() throws Exception {
+        for (int i = 1; i <= 3; i++) {
+            ServerSupport.post("http://api.example/video/play_video", "{\"skit_id\":\"1001\",\"count\":" + i + ",\"is_record\":0}");
+        }
+        View box = show().getView().findViewById(R.id.box_red_rl);
+        ServerSupport.await(() -> box.getVisibility() == View.VISIBLE && ShadowDialog.getLatestDialog() != null);
+        assertEquals("3/3", ((TextView) box.findViewById(R.id.count_progress_num)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.newer_bg).performClick(); // the box's ad
+        ServerSupport.await(() -> shadowOf(host).peekNextStartedActivity() != null); // paid: the withdraw screen
+
+        View theater = show().getView();
+        ServerSupport.await(() -> theater.findViewById(R.id.layout_history).getVisibility() == View.VISIBLE); // history came
+        assertEquals(View.GONE, theater.findViewById(R.id.box_red_rl).getVisibility());
     }
 
     private void claimSignIn() throws InterruptedException {
@@ -143,6 +166,25 @@ public class TheaterFragmentTest {
     }
 
     @Test
+    public void afterAMissedDayTheSheetAndTheCheckInBothStartAgainAtDayOne() throws Exception {
+        LocalDate day = LocalDate.now();
+        for (int i = 0; i <= 1; i++) { // two days in a row, then one missed
+            System.setProperty("app.server.today", day.plusDays(i).toString());
+            ServerSupport.post("http://api.service.example/behaviors/check_in", "{\"check_type\":\"sign\"}");
+        }
+        System.setProperty("app.server.today", day.plusDays(3).toString());
+        SignCountdown.saveProgress(SignCountdown.WATCH_SECONDS);
+        show();
+        View decor = host.getWindow().getDecorView();
+        ServerSupport.await(() -> decor.findViewById(R.id.button_lq) != null);
+        View today = row(((View) decor.findViewById(R.id.button_lq).getParent()).findViewById(R.id.recycler_main), 0);
+        assertEquals("今天", ((TextView) today.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("0.3元", ((TextView) today.findViewById(R.id.text_moeny)).getText().toString());
+        claimSignIn();
+        ServerSupport.await(() -> Math.abs(UserManager.getInstance().getCashBalance() - 1.1) < 1e-9); // 0.3 + 0.5, then 0.3
+    }
+
+    @Test
     public void historyAndSearchEachOpenThePlayerWithTheTappedDrama() throws Exception {
         UserManager.getInstance().loginWithWxCode("code");
         ServerSupport.await(() -> UserManager.getInstance().isLoggedIn());
@@ -162,5 +204,32 @@ public class TheaterFragmentTest {
         ServerSupport.await(() -> found.getAdapter().getItemCount() == 1);
         row(found, 0).findViewById(R.id.btn_video_now).performClick();
         assertEquals("1005", shadowOf(search).getNextStartedActivity().getStringExtra("dramaId"));
+
+        ((TextView) search.findViewById(R.id.edit_search)).setText("没有这部剧");
+        search.findViewById(R.id.btn_search).performClick();
+        ServerSupport.await(() -> search.findViewById(R.id.text_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, found.getVisibility());
+    }
+
+    @Test
+    public void backFromThePlayerTheGridShowsTheDramasRedCountAsTheServerGivesIt() throws Exception {
+        RecyclerView grid = show().getView().findViewById(R.id.recycler_main);
+        ServerSupport.await(() -> grid.getAdapter().getItemCount() == 6);
+        ServerSupport.post("http://api.example/video/win_reward", "{\"skit_id\":\"1001\",\"count\":1}");
+        EventBus.getDefault().post(new MessageEvent(28, "1001", "29")); // as the player posts it on back
+        ServerSupport.await(() -> ((TextView) row(grid, 0).findViewById(R.id.text_red_count)).getText().toString().equals("29个红包"));
+    }
+
+    @Test
+    public void theTickerOnTheTabShowsAWithdrawalMadeOnTheServer() throws Exception {
+        ServerSupport.post("http://api.service.example/behaviors/check_in", "{\"check_type\":\"sign\"}");
+        ServerSupport.post("http://api.service.example/behaviors/extract_cash", "{\"withdraw_num\":0.3}");
+        View ticker = show().getView().findViewById(R.id.notify_top_view);
+        Thread.sleep(500); // the withdrawal list arrives
+        for (int second = 0; second < 41 && ticker.getVisibility() != View.VISIBLE; second++) { // it shows for 5 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(View.VISIBLE, ticker.getVisibility());
+        assertEquals("刚刚提现了0.3元，微信打款已到账", ((TextView) ticker.findViewById(R.id.videoSubTitle)).getText().toString());
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the drama SDK (com.bytedance.sdk.djx), which cannot be had: a plain player. Its
 // fragment shows the drama, the episode and the time; each episode runs EPISODE_SECONDS on the main
 // looper's clock and is reported to the listener (play, pause, continue, seek, completion, over, page
-// change). The first FREE_EPISODES of a drama are open; a later one plays once the unlock listener
-// confirms it. The feed (several dramas) goes on to the next drama after the last episode.
+// change). The free episodes the config gives (FREE_EPISODES by default) are open; a later one plays
+// once the unlock listener opens it, and stays locked, shown so, when the unlock opens none. The feed
+// (several dramas) goes on to the next drama after the last episode.
 package com.bytedance.sdk.djx.impl;
 
 import android.graphics.Color;
@@ -48,6 +49,7 @@ public class PlayerWidget implements IDJXWidget {
     private boolean started;
     private boolean playing;
     private boolean destroyed;
+    private boolean locked;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -122,12 +124,14 @@ public class PlayerWidget implements IDJXWidget {
             return;
         }
         DJXDrama drama = drama();
-        if (episode > openUpTo.getOrDefault(drama.id, FREE_EPISODES)) {
+        int free = config == null || config.freeSet() < 0 ? FREE_EPISODES : config.freeSet();
+        locked = episode > openUpTo.getOrDefault(drama.id, free);
+        positionMillis = 0;
+        fragment.show();
+        if (locked) {
             unlock(drama);
             return;
         }
-        positionMillis = 0;
-        fragment.show();
         if (listener != null) {
             listener.onDJXPageChange(episode, map());
             listener.onDJXVideoPlay(map());
@@ -145,7 +149,7 @@ public class PlayerWidget implements IDJXWidget {
         }
         int episodeAsked = episode;
         unlockListener.unlockFlowStart(drama, info -> {
-            if (info.cancel) {
+            if (info.cancel || info.lockSet == 0) { // nothing opened: the episode stays locked
                 unlockListener.unlockFlowEnd(drama, IDJXDramaUnlockListener.UnlockErrorStatus.UNLOCK_FAILED, null);
                 return;
             }
@@ -196,8 +200,8 @@ public class PlayerWidget implements IDJXWidget {
         if (dramas.isEmpty()) {
             return "";
         }
-        String time = String.format(Locale.ROOT, "%02d:%02d / %02d:%02d", positionMillis / 60000,
-                positionMillis / 1000 % 60, EPISODE_SECONDS / 60, EPISODE_SECONDS % 60);
+        String time = locked ? "第" + episode + "集未解锁" : String.format(Locale.ROOT, "%02d:%02d / %02d:%02d",
+                positionMillis / 60000, positionMillis / 1000 % 60, EPISODE_SECONDS / 60, EPISODE_SECONDS % 60);
         return showInfo ? drama().title + " 第" + episode + "集 / 共" + drama().total + "集\n" + time : time;
     }
 

@@ -9,25 +9,25 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 
 public class DJXDramaDetailConfig {
     private final IDJXDramaUnlockListener unlockListener;
-    private final int lockSet;
+    private final int freeSet;
     private IDJXDramaListener listener;
 
-    private DJXDramaDetailConfig(int lockSet, IDJXDramaUnlockListener unlockListener) {
-        this.lockSet = lockSet;
+    private DJXDramaDetailConfig(int freeSet, IDJXDramaUnlockListener unlockListener) {
+        this.freeSet = freeSet;
         this.unlockListener = unlockListener;
     }
 
-    /** lockSet: the episodes one unlock opens (-1: all the rest). */
-    public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int lockSet, IDJXDramaUnlockListener unlockListener) {
-        return new DJXDramaDetailConfig(lockSet, unlockListener);
+    /** freeSet: the episodes of a drama open without an unlock (below 0: the SDK's default). */
+    public static DJXDramaDetailConfig obtain(DJXDramaUnlockAdMode mode, int freeSet, IDJXDramaUnlockListener unlockListener) {
+        return new DJXDramaDetailConfig(freeSet, unlockListener);
     }
 
     public IDJXDramaUnlockListener unlockListener() {
         return unlockListener;
     }
 
-    public int lockSet() {
-        return lockSet;
+    public int freeSet() {
+        return freeSet;
     }
 
     public IDJXDramaListener listener() {

@@ -72,7 +72,7 @@ class PersonalSettingsFragment : BaseFragment(), UserManager.AccountChangeListen
                     params
                 )
             RetrofitHttpManager
-                .post("http://service.example/behaviors/reco_switch")
+                .post("http://api.example/behaviors/reco_switch")
                 .params("business_data", jsonParams)
                 .execute(object : SimpleCallBack<String?>() {
                     override fun onError(e: ApiException) {

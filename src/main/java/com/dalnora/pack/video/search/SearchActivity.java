@@ -78,7 +78,8 @@ public class SearchActivity extends AppBaseActivity {
                             List<VideoPlayData> found = GsonUtils.fromJson(data.getJSONArray("search_skits").toString(),
                                     new TypeToken<List<VideoPlayData>>() { }.getType());
                             hotAdapter.setData(hot);
-                            resultAdapter.setDataList(found);
+                            resultAdapter.setDataList(found); // keeps its old rows when found is empty
+                            binding.recyclerResult.setVisibility(found.isEmpty() ? View.GONE : View.VISIBLE);
                             binding.textEmpty.setText("没有找到相关短剧");
                             binding.textEmpty.setVisibility(!TextUtils.isEmpty(keyword) && found.isEmpty() ? View.VISIBLE : View.GONE);
                         } catch (Exception e) {

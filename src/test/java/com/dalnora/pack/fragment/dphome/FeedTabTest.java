@@ -1,6 +1,7 @@
 package com.dalnora.pack.fragment.dphome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalnora.pack.view.LuckyView;
 import com.ixvidex.kdjc.R;
 
 import org.junit.Before;
@@ -57,15 +59,27 @@ public class FeedTabTest {
     }
 
     @Test
-    public void theLuckyBagPaysItsSmallSumOrAnAdsReward() throws Exception {
+    public void theLuckyBagOpensOnceItsCountRanOutAndPaysTheSumItShowsOrAnAdsReward() throws Exception {
         View screen = shownFeed().requireActivity().getWindow().getDecorView();
-        screen.findViewById(R.id.id_luckyview).performClick();
+        LuckyView bag = screen.findViewById(R.id.id_luckyview);
+        bag.reset(); // a new bag (the count is kept per screen across tests)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        bag.performClick(); // mid-countdown: nothing opens
         shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.button_only).performClick();
+        assertNull(screen.findViewById(R.id.button_only));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(51));
+        assertEquals("领福袋", ((TextView) bag.findViewById(R.id.lucky_text)).getText().toString());
+        bag.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView onlyButton = screen.findViewById(R.id.button_only);
+        String shown = onlyButton.getText().toString();
+        onlyButton.performClick();
         ServerSupport.await(() -> UserManager.getInstance().getCashBalance() > 0);
         double only = UserManager.getInstance().getCashBalance();
+        assertEquals("只领取" + only + "元", shown); // it pays what it shows
 
-        screen.findViewById(R.id.id_luckyview).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the next bag
+        bag.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.button_go_look).performClick();
         ServerSupport.await(() -> UserManager.getInstance().getCashBalance() > only);

@@ -58,16 +58,16 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("第2集", text(player, R.id.tv_num));
 
-        EventBus.getDefault().post(new MessageEvent(16, "5"));
+        EventBus.getDefault().post(new MessageEvent(16, "7")); // past the SDK's default free episodes: the player opens 500
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("第5集", text(player, R.id.tv_num));
+        assertEquals("第7集", text(player, R.id.tv_num));
 
         EventBus.getDefault().register(this);
         player.onBackPressed();
         EventBus.getDefault().unregister(this);
         assertEquals(28, heard.get(0).messageCode);
-        assertEquals("1003", heard.get(0).value);
-        assertEquals("20", heard.get(0).param1); // its red packets still to claim
+        assertEquals("1003", heard.get(0).param1);
+        assertEquals("20", heard.get(0).value); // its red packets still to claim
     }
 
     @Test

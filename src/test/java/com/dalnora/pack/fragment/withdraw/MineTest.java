@@ -22,6 +22,8 @@ import com.dalnora.pack.fragment.withdraw.setting.AboutUsActivity;
 import com.dalnora.pack.fragment.withdraw.setting.BarrageActivity;
 import com.dalnora.pack.fragment.withdraw.setting.PersonalSettingsActivity;
 import com.dalnora.pack.fragment.withdraw.setting.PersonalizedActivity;
+import com.dalnora.pack.utils.AdIdConfig;
+import com.bytedance.applog.AppLogInstance;
 import com.dalnora.pack.utils.RedPacketApi;
 import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.wxapi.WXEntryActivity;
@@ -37,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import account.UserManager;
+import analytics.SdkFactory;
 import common.SpHelper;
 import testsupport.ServerSupport;
 
@@ -97,6 +102,10 @@ public class MineTest {
         ((ViewGroup) withdraw.findViewById(R.id.layout_options)).getChildAt(1).performClick();
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         ServerSupport.await(() -> ShadowDialog.getLatestDialog() != null);
+        List<JSONObject> events = ((AppLogInstance) SdkFactory.getInstance(withdraw.getPackageName())).getRecordedEvents();
+        JSONObject shown = events.get(events.size() - 1);
+        assertEquals("u_show_withdraw_success_dialog", shown.getString("event"));
+        assertEquals("1.0", shown.getJSONObject("params").getString("money"));
 
         withdraw.findViewById(R.id.tv_records).performClick();
         Intent records = shadowOf(withdraw).getNextStartedActivity();
@@ -106,7 +115,7 @@ public class MineTest {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         View row = list.getChildAt(0);
-        assertEquals("微信提现", ((TextView) row.findViewById(R.id.tv_withdraw_title)).getText().toString());
+        assertEquals("提现审核中...", ((TextView) row.findViewById(R.id.tv_withdraw_title)).getText().toString());
         assertEquals("￥1.0", ((TextView) row.findViewById(R.id.tv_withdraw_count)).getText().toString());
     }
 
@@ -132,8 +141,25 @@ public class MineTest {
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         settings.findViewById(R.id.tvLogout).performClick();
         assertTrue(settings.isFinishing());
-        assertEquals(WelcomeActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent welcome = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
         assertNull(shadowOf(settings).getNextStartedActivity());
+
+        SpHelper.putBoolean("is_first_enter", false);
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        ServerSupport.await(() -> shadowOf(again).peekNextStartedActivity() != null);
+        String guest = UserManager.getInstance().getUserId();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(3).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("ID:  " + guest, ((TextView) home.findViewById(R.id.txt_user_id)).getText().toString());
+        assertEquals("游客" + guest, ((TextView) home.findViewById(R.id.txt_user_nick_name)).getText().toString());
+        ServerSupport.post("http://api.service.example/behaviors/check_in", "{\"check_type\":\"sign\"}");
+        boolean[] refreshed = new boolean[1];
+        UserManager.getInstance().refreshUserInfo(() -> refreshed[0] = true);
+        ServerSupport.await(() -> refreshed[0]);
+        assertEquals(guest, UserManager.getInstance().getUserId());
+        assertEquals(0.3, UserManager.getInstance().getCashBalance(), 1e-9); // the guest keeps what it earned
     }
 
     @Test
@@ -150,5 +176,7 @@ public class MineTest {
             String title = intent.getStringExtra("title");
             assertEquals(opened[i], title != null ? title : intent.getComponent().getClassName());
         }
+        home.findViewById(R.id.btn_personal_kefu).performClick();
+        assertEquals(AdIdConfig.getHelpCenterUrl(), shadowOf(home).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -32,6 +32,7 @@ class RecordAdapter constructor(private val mContext: Context, private val recor
     private fun handleNormalRecord(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as NormalItemHolder
         val recordEntity = recordEntityList[position]
+        itemHolder.binding.tvWithdrawTitle.text = recordEntity.title
         // Text and colour are set in every branch so a recycled row never keeps the previous
         // record's state. Any status other than 0 or 1 shows as credited.
         if (recordEntity.status == 1) {  //提现失败
@@ -44,8 +45,6 @@ class RecordAdapter constructor(private val mContext: Context, private val recor
             itemHolder.binding.tvWithdrawTitle.text = "提现已到账"
             itemHolder.binding.tvWithdrawTitle.setTextColor(Color.parseColor("#0D1F25"))
         }
-        // The server's title, when it sends one, stands in place of the status text; the colour stays.
-        if (!TextUtils.isEmpty(recordEntity.title)) itemHolder.binding.tvWithdrawTitle.text = recordEntity.title
         itemHolder.binding.tvWithdrawTime.text = recordEntity.withdraw_time
         // The Double is appended through its toString, so 5.0 shows as "￥5.0".
         itemHolder.binding.tvWithdrawCount.text = "￥".plus(recordEntity.withdraw_num)

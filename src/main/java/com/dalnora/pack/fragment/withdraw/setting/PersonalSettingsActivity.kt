@@ -69,7 +69,7 @@ class PersonalSettingsActivity : AppBaseActivity(), UserManager.AccountChangeLis
             // value.
             val map: MutableMap<String, String> = HashMap()
             map["type"] = UserManager.getInstance().recoSwitch.toString()
-            EventReporter.report("b_click_reco_switch", map)
+            EventReporter.report("b_click_customer_service", map)
             val mapParam: MutableMap<String, String> = HashMap()
             mapParam["reco_switch"] = UserManager.getInstance().recoSwitch.toString()
             // business_data is the JSON {"reco_switch":"1"} or {"reco_switch":"0"}. It is
