@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -20,12 +22,22 @@ public abstract class ActivityTaskLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TitleView titleView;
     @NonNull
+    public final RecyclerView recyclerSign;
+    @NonNull
+    public final TextView textSign;
+    @NonNull
+    public final LinearLayout layoutLimit;
+    @NonNull
     public final RecyclerView recyclerTask;
 
-    protected ActivityTaskLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleBack, TitleView titleView, RecyclerView recyclerTask) {
+    protected ActivityTaskLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleBack, TitleView titleView,
+            RecyclerView recyclerSign, TextView textSign, LinearLayout layoutLimit, RecyclerView recyclerTask) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBack = titleBack;
         this.titleView = titleView;
+        this.recyclerSign = recyclerSign;
+        this.textSign = textSign;
+        this.layoutLimit = layoutLimit;
         this.recyclerTask = recyclerTask;
     }
 

@@ -18,18 +18,24 @@ public class ActivityTaskLayoutBindingImpl extends ActivityTaskLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ixvidex.kdjc.R.id.title_back, 1);
         sViewsWithIds.put(com.ixvidex.kdjc.R.id.title_view, 2);
-        sViewsWithIds.put(com.ixvidex.kdjc.R.id.recycler_task, 3);
+        sViewsWithIds.put(com.ixvidex.kdjc.R.id.recycler_sign, 3);
+        sViewsWithIds.put(com.ixvidex.kdjc.R.id.text_sign, 4);
+        sViewsWithIds.put(com.ixvidex.kdjc.R.id.layout_limit, 5);
+        sViewsWithIds.put(com.ixvidex.kdjc.R.id.recycler_task, 6);
     }
 
     public ActivityTaskLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityTaskLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.dalnora.pack.view.TitleView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

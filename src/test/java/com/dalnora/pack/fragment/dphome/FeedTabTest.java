@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalnora.pack.fragment.task.TaskActivity;
 import com.dalnora.pack.view.LuckyView;
 import com.ixvidex.kdjc.R;
 
@@ -22,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import account.UserManager;
+import sign.SignCountdown;
 import testsupport.ServerSupport;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +87,25 @@ public class FeedTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.button_go_look).performClick();
         ServerSupport.await(() -> UserManager.getInstance().getCashBalance() > only);
+    }
+
+    @Test
+    public void theSignIconLeadsAUserNotSignedInTodayToTheTaskScreenWhereTheySignInOnce() throws Exception {
+        SignCountdown.saveProgress(SignCountdown.WATCH_SECONDS); // today's watch time, as the player counts it
+        DPHomeFragment feed = shownFeed();
+        ShadowActivity host = shadowOf(feed.requireActivity());
+        ServerSupport.await(() -> {
+            feed.getView().findViewById(R.id.image_sign).performClick(); // once the sign state came
+            return host.peekNextStartedActivity() != null;
+        });
+        TaskActivity tasks = Robolectric.buildActivity(TaskActivity.class, host.getNextStartedActivity()).setup().get();
+        TextView sign = tasks.findViewById(R.id.text_sign);
+        ServerSupport.await(() -> sign.getText().toString().equals("签到领取"));
+        sign.performClick();
+        ServerSupport.await(() -> sign.getText().toString().equals("今日已签到"));
+        assertEquals(0.3, UserManager.getInstance().getCashBalance(), 1e-9);
+        sign.performClick();
+        assertEquals("今日已签到，请明日再来", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

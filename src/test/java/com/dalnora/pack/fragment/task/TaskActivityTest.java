@@ -1,8 +1,10 @@
 package com.dalnora.pack.fragment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,5 +49,22 @@ public class TaskActivityTest {
         claim.performClick();
         ServerSupport.await(() -> UserManager.getInstance().getCashBalance() == 1.0);
         ServerSupport.await(() -> button(list, 0).equals("已领取"));
+    }
+
+    @Test
+    public void insideItsWindowATimeLimitedRewardIsClaimedOnceAndTheOthersShowTheirState() throws Exception {
+        System.setProperty("app.server.time", "12:30");
+        try {
+            ViewGroup limits = Robolectric.buildActivity(TaskActivity.class).setup().get().findViewById(R.id.layout_limit);
+            ServerSupport.await(() -> limits.getChildCount() == 3);
+            assertEquals("早间红包  08:00-10:00  0.1元  已结束", ((TextView) limits.getChildAt(0)).getText().toString());
+            assertEquals("晚间红包  18:00-22:00  0.3元  未开始", ((TextView) limits.getChildAt(2)).getText().toString());
+            limits.getChildAt(1).performClick();
+            ServerSupport.await(() -> ((TextView) limits.getChildAt(1)).getText().toString().equals("午间红包  12:00-14:00  0.2元  已领取"));
+            assertEquals(0.2, UserManager.getInstance().getCashBalance(), 1e-9);
+            assertTrue(ServerSupport.post("http://api.example/tasks/lucky_draw", "{\"task_id\":\"limit_2\",\"type\":\"limit\"}").contains("奖励已领取"));
+        } finally {
+            System.clearProperty("app.server.time");
+        }
     }
 }
