@@ -11,11 +11,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 
 import com.dalnora.pack.HomeActivity;
+import com.dalnora.pack.fragment.withdraw.PersonalSettingsFragment;
 import com.dalnora.pack.view.BottomNavigationView;
 import com.ixvidex.kdjc.R;
+import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,10 +72,36 @@ public class StartApp {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         shoot(home.getWindow().getDecorView(), "2-home");
+        ViewGroup content = home.findViewById(android.R.id.content);
+        for (int i = content.getChildCount() - 1; i >= 0; i--) {
+            if (content.getChildAt(i) instanceof BasePopupView) {
+                content.getChildAt(i).performClick(); // a tap beside the 7-day sign-in popup closes it
+            }
+        }
+        shoot(home.getWindow().getDecorView(), "2-home-popup-closed");
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         for (int i = 0; i < BottomNavigationView.KEYS.length; i++) {
             tabs.getChildAt(i).performClick();
             shoot(home.getWindow().getDecorView(), "3-tab-" + i + "-" + BottomNavigationView.KEYS[i]);
         }
+
+        PersonalSettingsFragment.Companion.startActivity(home);
+        shoot(open(home).getWindow().getDecorView(), "4-settings");
+        tabs.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.tv_with_btn).performClick(); // the theater's title bar
+        Activity withdraw = open(home);
+        shoot(withdraw.getWindow().getDecorView(), "5-withdraw");
+        withdraw.findViewById(R.id.tv_records).performClick();
+        Activity records = open(withdraw);
+        Thread.sleep(300);
+        shoot(records.getWindow().getDecorView(), "6-records");
+    }
+
+    /** The activity the given one started, created and resumed. */
+    private static Activity open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
     }
 }

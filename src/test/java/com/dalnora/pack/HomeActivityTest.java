@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -47,6 +48,8 @@ public class HomeActivityTest {
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         ViewPager pager = home.findViewById(R.id.view_pager);
         for (int i = BottomNavigationView.KEYS.length - 1; i >= 0; i--) {
+            Rect onScreen = new Rect();
+            assertTrue("tab " + i + " on screen", tabs.getChildAt(i).getGlobalVisibleRect(onScreen) && !onScreen.isEmpty());
             tabs.getChildAt(i).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, pager.getCurrentItem());

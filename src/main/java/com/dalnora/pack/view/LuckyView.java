@@ -54,7 +54,7 @@ public class LuckyView extends RelativeLayout {
     private void show() {
         int left = remaining();
         if (left > 0) {
-            binding.luckyText.setText(String.format(Locale.ROOT, "%02d:%02d", left / 60, left % 60));
+            binding.luckyText.setText(String.format(Locale.ROOT, "福袋 %02d:%02d", left / 60, left % 60));
             binding.luckyLottie.pauseAnimation();
         } else {
             binding.luckyText.setText("领福袋");

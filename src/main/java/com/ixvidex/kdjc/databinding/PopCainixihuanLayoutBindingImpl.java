@@ -87,8 +87,19 @@ public class PopCainixihuanLayoutBindingImpl extends PopCainixihuanLayoutBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The close button dismisses the popup, as the rebo popup's does; it reads mPop at click time.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.buttonClose.setOnClickListener(v -> {
+                com.dalnora.pack.utils.pop.view.PopCainixihuanView pop = mPop;
+                if (pop != null) {
+                    pop.dismiss();
+                }
+            });
         }
     }
 

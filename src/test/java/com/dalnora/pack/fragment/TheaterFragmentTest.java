@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -45,6 +46,7 @@ import testsupport.ServerSupport;
 public class TheaterFragmentTest {
     public final List<Integer> rewards = new ArrayList<>();
     private FragmentActivity host;
+    private ActivityController<FragmentActivity> controller;
 
     @Subscribe
     public void onReward(LottieRedMessageEvent event) {
@@ -65,7 +67,8 @@ public class TheaterFragmentTest {
     }
 
     private TheaterFragment show() {
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = controller.get();
         TheaterFragment theater = new TheaterFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, theater).commitNow();
         theater.setUserVisibleHint(true);
@@ -82,6 +85,22 @@ public class TheaterFragmentTest {
 
     private static String title(RecyclerView grid, int index) {
         return ((TextView) row(grid, index).findViewById(R.id.text_title)).getText().toString();
+    }
+
+    @Test
+    public void forANewUserOfGroupS1TheNewcomerAnimationEndsAndTheFirstNewcomerDialogFollows() throws Exception {
+        while (!UserManager.getInstance().getNewerGroup().equals("s1")) {
+            ServerSupport.newGuest();
+        }
+        TheaterFragment theater = show();
+        EventBus.getDefault().post(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance())); // the new-user guide's step on
+        controller.pause().resume();
+        View animation = theater.getView().findViewById(R.id.grade_newer_lottie);
+        assertEquals(View.VISIBLE, animation.getVisibility());
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, animation.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.newer_bg).isShown()); // the first newcomer dialog
     }
 
     @Test

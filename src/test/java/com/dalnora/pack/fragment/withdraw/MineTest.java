@@ -163,6 +163,23 @@ public class MineTest {
     }
 
     @Test
+    public void eachRowOfTheSettingsScreenShowsItsWordOpensItsPageAndTheBackArrowCloses() {
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        int[] rows = {R.id.lyt_private_rule, R.id.lyt_user_protocol, R.id.lyt_cancel, R.id.lyt_help_center, R.id.lytAboutUs};
+        String[] opened = {"隐私政策", "用户协议", "账号注销", "常见问题", AboutUsActivity.class.getName()};
+        for (int i = 0; i < rows.length; i++) {
+            TextView row = settings.findViewById(rows[i]);
+            assertTrue(opened[i], row.isShown() && row.getWidth() > 0 && row.getHeight() > 0 && row.getText().length() > 0);
+            row.performClick();
+            Intent intent = shadowOf(settings).getNextStartedActivity();
+            String title = intent.getStringExtra("title");
+            assertEquals(opened[i], title != null ? title : intent.getComponent().getClassName());
+        }
+        settings.findViewById(R.id.back_iv).performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void eachRowOfTheMineTabOpensItsScreen() {
         SpHelper.putBoolean("is_first_enter", false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
