@@ -1,6 +1,7 @@
 package popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,9 @@ public class PopupsTest {
         find(R.id.button_go_look2).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals("1005", play.getStringExtra("dramaId"));
+        RecommendPopup.showRecommendList(activity, two, null);
+        find(R.id.button_close).performClick();
+        assertNull(find(R.id.text_title2)); // closed
 
         VideoConfig.DataBeans.DayRecommendBeans today = new Gson().fromJson(
                 "{\"tv_id\":\"1003\",\"title\":\"心动信号\",\"red_count\":20,\"people_num\":\"3000\"}",

@@ -13,7 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bytedance.applog.AppLogInstance;
 import com.ixvidex.kdjc.R;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import analytics.SdkFactory;
 import common.SpHelper;
 import testsupport.ServerSupport;
 
@@ -53,8 +60,12 @@ public class StartTest {
     @Test
     public void privacyOnlyOnTheFirstRunThenHomeWithTheServersNotice() throws Exception {
         System.setProperty("app.server.notice", "系统维护中");
+        AppLogInstance analytics = (AppLogInstance) SdkFactory.getInstance(RuntimeEnvironment.getApplication().getPackageName());
+        analytics.clearData();
         Intent home = welcome();
         assertNotNull(ShadowDialog.getLatestDialog());
+        List<JSONObject> events = analytics.getRecordedEvents();
+        assertTrue(events.stream().anyMatch(event -> event.optString("event").equals("app_launch"))); // the start steps that waited for consent
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(HomeActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idle();
