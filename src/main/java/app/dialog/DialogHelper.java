@@ -120,8 +120,8 @@ public class DialogHelper {
      */
     public static UnionBannerAd bannerAd;
     /**
-     * Only showNewerDialog2 assigns it; its close button and onNewerAdClick dismiss whatever it
-     * holds at that moment.
+     * Only showNewerDialog2 assigns it; onNewerAdClick dismisses whatever it holds at that moment,
+     * while the dialog's own buttons dismiss the dialog they belong to.
      */
     public static BaseDialog currentDialog;//当前显示的dialog
 
@@ -398,6 +398,7 @@ public class DialogHelper {
             return null;
         }
         currentDialog = new BaseDialog(context, 2131886307);
+        final BaseDialog newerDialog = currentDialog;
         DialogNewer2Binding dialogNewer2Binding = DialogNewer2Binding.inflate(currentDialog.getLayoutInflater());
         currentDialog.setContentView(dialogNewer2Binding.getRoot());
         Window window = currentDialog.getWindow();
@@ -409,9 +410,8 @@ public class DialogHelper {
         dialogNewer2Binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dismisses whatever currentDialog holds at click time. If showNewerDialog2 has
-                // been called again in the meantime, that is the newer dialog.
-                DialogHelper.getCurrentDialog().dismiss();
+                // Dismisses this dialog, even if showNewerDialog2 has been called again meanwhile.
+                newerDialog.dismiss();
             }
         });
         // The ad is loaded even without a listener; only the click report and the callback depend
@@ -422,7 +422,7 @@ public class DialogHelper {
                 adClickListener.onAdClick();
             }
             loadRewardAd(advType,context);
-            currentDialog.dismiss();
+            newerDialog.dismiss();
         });
         currentDialog.setCanceledOnTouchOutside(true);
         currentDialog.setCancelable(true);
@@ -1043,9 +1043,8 @@ public class DialogHelper {
             roundRewardBinding.rewaredOnlyTv.setText("直接领取");
         } catch (Exception e) {
         }
-        // Paint.setFlags replaces all of the paint's flags with the underline flag rather than
-        // adding it to them.
-        roundRewardBinding.rewaredOnlyTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's flags, so anti-aliasing stays.
+        roundRewardBinding.rewaredOnlyTv.getPaint().setFlags(roundRewardBinding.rewaredOnlyTv.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         roundRewardBinding.titleViewTop.setFromPage("b_click_video_red");
         roundRewardBinding.titleViewTop.setBackground(false);
         roundRewardBinding.titleViewTop.setOnClickListener(view -> openWithdrawFromRedPacket(context, view));

@@ -460,7 +460,7 @@ public class BaseApplication
 
             @Override
             public void onActivityStopped(Activity activity) {
-
+                startedActivityCount--;
             }
 
             @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bytedance.applog.AppLogInstance;
 import com.dalnora.pack.message.MessageEvent;
 import com.dalnora.pack.view.BottomNavigationView;
 import com.ixvidex.kdjc.R;
@@ -24,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import analytics.SdkFactory;
 import common.SpHelper;
 import tab.TabFragments;
 import testsupport.ServerSupport;
@@ -34,12 +37,14 @@ import testsupport.ServerSupport;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     private HomeActivity home;
+    private ActivityController<HomeActivity> controller;
 
     @Before
     public void start() throws Exception {
         ServerSupport.start();
         SpHelper.putBoolean("is_first_enter", false);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -58,6 +63,14 @@ public class HomeActivityTest {
                     .findFirst().orElse(null);
             assertTrue(TabFragments.getTabName(i), shown != null && shown.getView() != null && shown.getView().isShown());
         }
+    }
+
+    @Test
+    public void eachReturnFromTheBackgroundIsReportedAsAHotLaunch() {
+        AppLogInstance analytics = (AppLogInstance) SdkFactory.getInstance(home.getPackageName());
+        analytics.clearData();
+        controller.pause().stop().start().resume();
+        assertTrue(analytics.getRecordedEvents().stream().anyMatch(event -> event.optString("event").equals("app_hot_launch")));
     }
 
     @Test

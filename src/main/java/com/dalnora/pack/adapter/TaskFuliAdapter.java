@@ -32,13 +32,14 @@ public class TaskFuliAdapter extends DataBoundAdapter<ItemFuliLayoutBinding> {
         binding.binding.textTitle2.setText("(" + mList.get(position).getNow_count() + "/" + mList.get(position).getNeed_count() + ")");
         try {
             // process is a fraction scaled to a percentage, so 0.4 gives 40. The cast truncates,
-            // so 0.999 gives 99. A failure leaves the bar unchanged.
+            // so 0.999 gives 99. A failure (no process) shows an empty bar.
             binding.binding.taskProgress.setProgress((int) (mList.get(position).getProcess() * 100));
         } catch (Exception e) {
+            binding.binding.taskProgress.setProgress(0);
         }
-        // Status 0 means go do it, 1 means claim, and 2 means claimed. Any other value keeps the
-        // button a recycled row already showed.
-        switch (mList.get(position).getStatus()) {
+        // Status 0 means go do it, 1 means claim, and 2 means claimed. Any other value, or none,
+        // keeps the button a recycled row already showed.
+        switch (mList.get(position).getStatus() == null ? -1 : mList.get(position).getStatus()) {
             case 0:
                 binding.binding.btnLinqu.setText("去完成");
                 binding.binding.btnLinqu.setBackground(binding.binding.textTitle2.getResources().getDrawable(R.drawable.btn_go));

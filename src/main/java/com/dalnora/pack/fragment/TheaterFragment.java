@@ -458,7 +458,7 @@ public class TheaterFragment extends BaseFragment {
                                         mBinding.layoutSmart.finishLoadMore(100, true, totalPage < pageNum - 1);
 
                                     }
-                                    if (mBean.getData().getTotal_page() < pageNum) {
+                                    if (mBean.getData() != null && mBean.getData().getTotal_page() < pageNum) {
                                         isHaveMore = false;
                                     }
 

@@ -48,7 +48,11 @@ public class StrokeTextView extends TextView {
     @Override
     public void onDraw(Canvas canvas) {
         // The outline is drawn first so the normal fill from super.onDraw covers its inner half,
-        // leaving only the outer edge visible.
+        // leaving only the outer edge visible. A setText that needs no new measure (a fixed size)
+        // reaches the outline here.
+        if (!getText().equals(textView.getText())) {
+            textView.setText(getText());
+        }
         textView.draw(canvas);
         super.onDraw(canvas);
     }
@@ -62,8 +66,8 @@ public class StrokeTextView extends TextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         CharSequence tt = textView.getText();
-        // Copies the text into the outline view whenever it differs, so calling setText on this
-        // view alone is enough. Both must hold the same text before they are measured.
+        // Copies the text into the outline view whenever it differs (onDraw does too), so calling
+        // setText on this view alone is enough. Both must hold the same text before they are measured.
         if (tt == null || !tt.equals(this.getText())) {
             textView.setText(getText());
             postInvalidate();
@@ -103,6 +107,7 @@ public class StrokeTextView extends TextView {
             }
             //设置字体对齐模式
             textView.setGravity(this.getGravity());
+            ta.recycle();
         }
     }
 

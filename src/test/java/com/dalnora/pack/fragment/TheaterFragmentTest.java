@@ -104,6 +104,30 @@ public class TheaterFragmentTest {
     }
 
     @Test
+    public void tappedBeforeTheHistoryCameTheFullBoxOfAnS1UserOpensItsAd() throws Exception {
+        while (!UserManager.getInstance().getNewerGroup().equals("s1")) {
+            ServerSupport.newGuest();
+        }
+        for (int i = 1; i <= 3; i++) {
+            ServerSupport.post("http://api.example/video/play_video", "{\"skit_id\":\"1001\",\"count\":" + i + ",\"is_record\":0}");
+        }
+        ServerSupport.answer("/video/history_skits", "{\"code\":0,\"message\":\"稍后再试\"}");
+        try {
+            TheaterFragment theater = show();
+            EventBus.getDefault().post(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance()));
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the animation ends: the start-video answer fills the box
+            View box = theater.getView().findViewById(R.id.box_red_rl);
+            ServerSupport.await(() -> box.getVisibility() == View.VISIBLE);
+            ShadowDialog.reset();
+            box.performClick();
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.newer_bg).isShown());
+        } finally {
+            ServerSupport.answer("/video/history_skits", null);
+        }
+    }
+
+    @Test
     public void channelsLoadSwitchingReloadsTheGridAndMorePagesLoad() throws Exception {
         TheaterFragment theater = show();
         RecyclerView channels = theater.getView().findViewById(R.id.recycler_channel);

@@ -27,14 +27,13 @@ object DJXHolder {
     }
 
     /**
-     * Starts as true, so isSdkReady reports ready before any init has run. It is set false only
-     * after start reports failure.
+     * Starts as false, so isSdkReady reports ready only once start has reported success.
      */
-    private var sdkReady = true
+    private var sdkReady = false
 
     /**
      * The drama SDK is initialized only after the CSJ ad SDK succeeds. On failure, success is
-     * never invoked and the drama SDK never starts.
+     * invoked with false and the drama SDK does not start.
      */
     fun initCsjAd(application: Application,
         success: ((ready: Boolean) -> Unit)?
@@ -47,6 +46,7 @@ object DJXHolder {
 
             override fun fail(code: Int, msg: String?) {
                 DjxLogger.log("DJXHolder", "CsjAdHolder init fail: $code, $msg")
+                success?.invoke(false)
             }
         })
     }
@@ -56,10 +56,9 @@ object DJXHolder {
         application: Application,
         isInit: Boolean, message: String?) {
         DjxLogger.log("DJXHolder", "doInitTask: $isInit, $message")
-        // The callback runs before sdkReady is updated, so reading isSdkReady inside it still sees
-        // the previous value.
-        success?.invoke(isInit)
+        // sdkReady is updated before the callback runs, so isSdkReady inside it sees this outcome.
         sdkReady = isInit
+        success?.invoke(isInit)
         // The Kuaishou SDK is initialized whether or not the drama SDK started, and its init
         // outcome is ignored.
         KsAdSDK.init(

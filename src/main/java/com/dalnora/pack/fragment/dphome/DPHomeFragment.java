@@ -810,6 +810,9 @@ public class DPHomeFragment extends BaseFragment {
      */
     public void getRed(int order) {
         DjxLogger.logInfo(TAG, "requestConfig=getRed drama_id " + lastDramaId);
+        // The answer may come after the next episode started: it records and reports the episode
+        // the packet was earned on (order, lastDramaId and this title), not the fields of the new one.
+        final String title = titleStr;
         Map<String, Object> params = new HashMap<>();
         params.put("skit_id", "" + lastDramaId);
         params.put("count", order);
@@ -854,13 +857,13 @@ public class DPHomeFragment extends BaseFragment {
                         }
                         // is_record 1 records the episode as rewarded. onDJXVideoPlay sends 0 for
                         // a plain play.
-                        addVideoToHistory(drama_id, current_order, null, 1);
+                        addVideoToHistory(lastDramaId, order, null, 1);
                         isCanGetRed = false;
 
                         HashMap<String, String> params1 = new HashMap<>();
-                        params1.put("video_id", "" + drama_id);
-                        params1.put("video_name", titleStr);
-                        params1.put("play_count", "" + current_order);
+                        params1.put("video_id", "" + lastDramaId);
+                        params1.put("video_name", title);
+                        params1.put("play_count", "" + order);
                         params1.put("page_id", "p_video_find");
                         EventReporter.report("b_play_red_report", params1);
 
@@ -1109,7 +1112,7 @@ public class DPHomeFragment extends BaseFragment {
                                     signStatusTask = false;
                                     for (int i = 0; i < taskList.size(); i++) {
                                         // The first task with status 1 sets the task icon.
-                                        if (taskList.get(i).getStatus() == 1) {
+                                        if (taskList.get(i).getStatus() != null && taskList.get(i).getStatus() == 1) {
                                             image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_sign_4);
                                             signStatusTask = true;
                                             break;
@@ -1131,11 +1134,11 @@ public class DPHomeFragment extends BaseFragment {
                             }
                         }
                         // The listener is replaced on each successful response. It reads mSignBean
-                        // and the flags at click time, so the latest response decides where the
-                        // click goes.
+                        // (still null after an answer without data: not signed in) and the flags at
+                        // click time, so the latest response decides where the click goes.
                         image_sign.setOnClickListener(v -> {
                             if (SignCountdown.isSignTime()) {
-                                if (mSignBean.isIs_sign_in()) {
+                                if (mSignBean != null && mSignBean.isIs_sign_in()) {
                                     // With nothing claimable, the click only shows a toast.
                                     // Otherwise it opens the task page and reports every flag that
                                     // is set.

@@ -1008,7 +1008,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                     signStatusTask = false;
                                     for (int j = 0; j < taskListDTOList.size(); j++) {
                                         //1是任务
-                                        if (taskListDTOList.get(j).getStatus() == 1) {
+                                        if (taskListDTOList.get(j).getStatus() != null && taskListDTOList.get(j).getStatus() == 1) {
                                             binding.includeSignTime.imageSign.setImageResource(2131231618);
                                             signStatusTask = true;
                                             break;
@@ -1038,7 +1038,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
             private void onSignClick(View v) {
                 if (SignCountdown.isSignTime()) {
-                    if (mSignBean.isIs_sign_in()) {
+                    if (mSignBean != null && mSignBean.isIs_sign_in()) {
                         if (signStatusTime || signStatusTask) {
                             TaskActivity.startAction(activity, 2);
                             if (signStatusTime) {
@@ -1191,6 +1191,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         SignCountdown.stop();
         resetData();
         EventBus.getDefault().unregister(this);
+        UserManager.getInstance().removeAccountChangeListener(this);
         try {
             if (binding.idLuckyview != null) {
                 binding.idLuckyview.reset();
@@ -1358,7 +1359,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                 tempVideoAdList.get(current_order - 1).setStatus(1);
                             }
                             isCanGetRed = false;
-                            addVideoToHistory(tempVideoAdList.get(current_order - 1).getTv_id(), current_order, 1);
+                            addVideoToHistory(tempVideoAdList.get(order - 1).getTv_id(), order, 1);
                             if (mFragment != null) {
                                 mFragment.setUserVisibleHint(false);
                             }
@@ -1367,8 +1368,8 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             }
                             HashMap<String, String> map1 = new HashMap<>();
                             map1.put("video_id", "" + drama_id);
-                            map1.put("video_name", tempVideoAdList.get(current_order - 1).getTitle());
-                            map1.put("play_count", "" + current_order);
+                            map1.put("video_name", tempVideoAdList.get(order - 1).getTitle());
+                            map1.put("play_count", "" + order);
                             map1.put("page_id", "p_video");
                             new StringBuilder().append("播放开始:drama_id= ").append(drama_id).append("   ").append(tempVideoAdList.get(current_order - 1).getTitle());
                             EventReporter.report("b_play_red_report", map1);
@@ -1404,6 +1405,12 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                         }
                     }
                 } catch (Exception e) {
+                    if (mFragment != null) {
+                        mFragment.setUserVisibleHint(true);
+                    }
+                    if (ksFragment != null) {
+                        KsAdSDK.resumeCurrentPlayer();
+                    }
                 }
             }
 
@@ -1671,7 +1678,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         mIDPWidget = DJXSdk.factory().createDramaDetail(params);
         mFragment = mIDPWidget.getFragment();
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, mFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, mFragment).commitAllowingStateLoss();
     }
 
     public void addVideoToHistory(String skit_id, int count, int is_record) {
@@ -1731,7 +1738,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 super.onError(e);
                 DjxLogger.logInfo(TAG, "requestData=onError=" + e.getMessage());
                 if (retryRequest) {
-                    requestData(true);
+                    requestData(isRefresh);
                     retryRequest = false;
                 }
             }
@@ -1761,14 +1768,14 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             }
                         } else {
                             if (retryRequest) {
-                                requestData(true);
+                                requestData(isRefresh);
                                 retryRequest = false;
                             }
                         }
                     } else {
                         MessageHelper.show(CompletecultureBean.getMessage());
                         if (retryRequest) {
-                            requestData(true);
+                            requestData(isRefresh);
                             retryRequest = false;
                         }
                     }

@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.applog.AppLogInstance;
 import com.dalnora.pack.fragment.task.TaskActivity;
 import com.dalnora.pack.view.LuckyView;
 import com.ixvidex.kdjc.R;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 import account.UserManager;
+import analytics.SdkFactory;
 import sign.SignCountdown;
 import testsupport.ServerSupport;
 
@@ -109,6 +113,24 @@ public class FeedTabTest {
     }
 
     @Test
+    public void answersWithoutTheirDataLeaveTheFeedPlayingAndTheSignIconOpensTheTaskScreen() throws Exception {
+        ServerSupport.answer("/behaviors/check_task_info", "{\"code\":1}");
+        ServerSupport.answer("/video/play_video", "{\"code\":1,\"data\":{}}");
+        try {
+            SignCountdown.saveProgress(SignCountdown.WATCH_SECONDS);
+            DPHomeFragment feed = shownFeed();
+            ShadowActivity host = shadowOf(feed.requireActivity());
+            ServerSupport.await(() -> feed.getView().findViewById(R.id.image_sign).hasOnClickListeners()); // the task info came
+            assertEquals("逆风归来", ((TextView) feed.getView().findViewById(R.id.title)).getText().toString());
+            feed.getView().findViewById(R.id.image_sign).performClick();
+            assertEquals(TaskActivity.class.getName(), host.getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ServerSupport.answer("/behaviors/check_task_info", null);
+            ServerSupport.answer("/video/play_video", null);
+        }
+    }
+
+    @Test
     public void theFeedPlaysAndItsRedPacketOpensAfterTwentySecondsAndNinetyPercentThenPaysBothWays() throws Exception {
         DPHomeFragment feed = shownFeed();
         View root = feed.getView();
@@ -125,8 +147,13 @@ public class FeedTabTest {
         claim(awaitDialog().findViewById(R.id.rewared_only_tv), 0.06);
 
         ShadowDialog.reset();
-        feed.getRed(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70));
+        assertEquals("30集已完结 | 当前3集", ((TextView) root.findViewById(R.id.title_num)).getText().toString());
+        feed.getRed(2); // as the start of an episode claims the packet the one before it earned
         claim(awaitDialog().findViewById(R.id.receive_iv), 0.06 + 0.35);
         assertTrue(UserManager.getInstance().getCashBalance() > 0.4);
+        List<JSONObject> events = ((AppLogInstance) SdkFactory.getInstance(feed.requireContext().getPackageName())).getRecordedEvents();
+        JSONObject reported = events.stream().filter(event -> event.optString("event").equals("b_play_red_report")).reduce((a, b) -> b).get();
+        assertEquals("2", reported.getJSONObject("params").getString("play_count"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dalnora.pack.fragment.dphome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import account.UserManager;
 import testsupport.ServerSupport;
@@ -68,6 +72,22 @@ public class PlayerTest {
         assertEquals(28, heard.get(0).messageCode);
         assertEquals("1003", heard.get(0).param1);
         assertEquals("20", heard.get(0).value); // its red packets still to claim
+    }
+
+    @Test
+    public void leftBeforeTheDramaCameThePlayerStillSetsUpAndOnceDestroyedNoLongerListensToTheAccount() throws Exception {
+        CountDownLatch detail = ServerSupport.hold("/video/video");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DPPlayVideoKSActivity.class).putExtra("dramaId", "1003");
+        ActivityController<DPPlayVideoKSActivity> controller = Robolectric.buildActivity(DPPlayVideoKSActivity.class, intent).setup();
+        controller.pause().stop(); // the user left
+        detail.countDown();
+        ServerSupport.await(() -> text(controller.get(), R.id.title).equals("心动信号"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.destroy();
+        Field listeners = UserManager.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertFalse(((List<?>) listeners.get(UserManager.getInstance())).contains(controller.get()));
     }
 
     @Test

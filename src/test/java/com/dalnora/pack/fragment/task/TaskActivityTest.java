@@ -52,6 +52,20 @@ public class TaskActivityTest {
     }
 
     @Test
+    public void aTaskTheServerSendsWithoutItsStatusStillShowsItsRow() throws Exception {
+        ServerSupport.answer("/behaviors/check_task_info", "{\"code\":1,\"data\":{\"is_sign_in\":true,\"sign_in_days\":0,"
+                + "\"sign_in_list\":[],\"limit_reward_info\":[],\"task_list\":[{\"id\":\"watch_3\",\"desc\":\"看剧3集\",\"now_count\":\"0\",\"need_count\":3}]}}");
+        try {
+            RecyclerView list = Robolectric.buildActivity(TaskActivity.class).setup().get().findViewById(R.id.recycler_task);
+            ServerSupport.await(() -> list.getAdapter().getItemCount() == 1);
+            button(list, 0); // lays the row out, binding it
+            assertEquals("看剧3集", ((TextView) list.getChildAt(0).findViewById(R.id.text_title)).getText().toString());
+        } finally {
+            ServerSupport.answer("/behaviors/check_task_info", null);
+        }
+    }
+
+    @Test
     public void insideItsWindowATimeLimitedRewardIsClaimedOnceAndTheOthersShowTheirState() throws Exception {
         System.setProperty("app.server.time", "12:30");
         try {

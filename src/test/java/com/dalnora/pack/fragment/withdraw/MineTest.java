@@ -180,7 +180,9 @@ public class MineTest {
     }
 
     @Test
-    public void eachRowOfTheMineTabOpensItsScreen() {
+    public void eachRowOfTheMineTabOpensItsScreen() throws Exception {
+        UserManager.getInstance().loginWithWxCode("code");
+        ServerSupport.await(() -> UserManager.getInstance().isLoggedIn());
         SpHelper.putBoolean("is_first_enter", false);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.bottom_navigation)).getChildAt(3).performClick();
@@ -195,5 +197,11 @@ public class MineTest {
         }
         home.findViewById(R.id.btn_personal_kefu).performClick();
         assertEquals(AdIdConfig.getHelpCenterUrl(), shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+        PersonalSettingsFragment.Companion.startActivity(home);
+        assertEquals(PersonalSettingsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.tv_logout).performClick();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

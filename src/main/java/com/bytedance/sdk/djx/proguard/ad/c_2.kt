@@ -121,6 +121,7 @@ class c_2 {
         if (adMode != null) {
             logger.a("ad_type", a(adMode))
         }
+        logger.a()
     }
 
     /**
@@ -150,6 +151,7 @@ class c_2 {
         if (minutes != null) {
             logger.a("minutes", minutes.toString())
         }
+        logger.a()
     }
 
     /**
