@@ -84,15 +84,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import report.EventReporter;
 
-import u2d83.AdLoader;
-
-import u3d5f.ToastHelper;
-
 import account.UserManager;
+
+import ad.AdLoader;
+
+import loading.ToastHelper;
 
 import config.AppConfig;
 import config.WxLoginState;
@@ -1623,7 +1624,7 @@ public class DialogHelper {
 
     /**
      * Moves the new-user step to 2, closes the guide, then hands a LottieRedMessageEvent of type 1
-     * with the current red balance to u2d92.u438d_2.
+     * with the current red balance to the event bus.
      */
     public static void onGuideIvClick(BaseDialog dialog, View v) {
         HashMap map = new HashMap();
@@ -1631,7 +1632,7 @@ public class DialogHelper {
         EventReporter.report("u_show_new_guid", map);
         UserManager.getInstance().setNewUserStep(2);
         dialog.dismiss();
-        u2d92.u438d_2.䎍().㨻(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance()));
+        EventBus.getDefault().post(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance()));
     }
 
     /**
@@ -1643,7 +1644,7 @@ public class DialogHelper {
         EventReporter.report("u_show_new_guid", map);
         UserManager.getInstance().setNewUserStep(2);
         dialog.dismiss();
-        u2d92.u438d_2.䎍().㨻(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance()));
+        EventBus.getDefault().post(new LottieRedMessageEvent(1, UserManager.getInstance().getRedBalance()));
     }
 
     /**
@@ -1881,7 +1882,7 @@ public class DialogHelper {
         adapter.setOnItemClickListener(new TvBottomAdapter.ItemClickListener() {
             @Override
             public void onItemClick(VideoPlayDataDP dataDP, int position) {
-                u2d92.u438d_2.䎍().㨻(new MessageEvent(16, "" + position));
+                EventBus.getDefault().post(new MessageEvent(16, "" + position));
                 bottomDialog.dismiss();
             }
         });

@@ -42,11 +42,6 @@ public final class AesUtils {
         }
     }
 
-    /** Called under an escaped name where a request body is encrypted: the same as encrypt. */
-    public static String ᮛ(String plain) {
-        return encrypt(plain);
-    }
-
     public static String decrypt(String base64) {
         try {
             byte[] out = cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(base64));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.u174a_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.PopItem7dayBinding;
 import com.dalnora.pack.bean.SignBean;
@@ -91,7 +91,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
                         // setLayoutParams is what re-lays-out the title; editing the margins in
                         // place alone does not.
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.binding.textTitle.getLayoutParams();
-                        layoutParams.setMargins(0, u174a_2.㵵(3.0F), u174a_2.㵵(75.0F), 0);
+                        layoutParams.setMargins(0, SizeUtils.dp2px(3.0F), SizeUtils.dp2px(75.0F), 0);
                         binding.binding.textTitle.setLayoutParams(layoutParams);
                     }
                 } else {
@@ -125,7 +125,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
                 if (mList.get(sign_in_days).getSign_in_days() == 7) {
                     binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_FFF071));
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.binding.textTitle.getLayoutParams();
-                    layoutParams.setMargins(0, u174a_2.㵵(4.0F), u174a_2.㵵(75.0F), 0);
+                    layoutParams.setMargins(0, SizeUtils.dp2px(4.0F), SizeUtils.dp2px(75.0F), 0);
                     binding.binding.textTitle.setLayoutParams(layoutParams);
                     binding.binding.imageRed7.setBackgroundResource(R.drawable.task_yellow_bg);
                     binding.binding.layoutBg.setBackground(binding.binding.layoutBg.getContext().getDrawable(R.drawable.bg_task_common3));

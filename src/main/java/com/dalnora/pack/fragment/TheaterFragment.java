@@ -25,16 +25,21 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.app.hubert.guide.core.u3d75_2;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
 import com.appbox.baseutils.AesUtils;
 import com.appbox.retrofithttp.GsonUtils;
 import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
 import com.appbox.retrofithttp.exception.ApiException;
 import com.appbox.retrofithttp.request.PostRequest;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u4052_2;
 import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.FragmentTheaterBinding;
 import com.dalnora.pack.adapter.ChannelAdapter;
@@ -97,10 +102,7 @@ import config.AppConfig;
 
 import app.dialog.DialogHelper;
 
-import guide.GuideLauncher;
 
-import guidelistener.GuideChangedListener;
-import guidelistener.LayoutInflatedListener;
 
 import statusbar.StatusBarHelper;
 
@@ -148,7 +150,7 @@ public class TheaterFragment extends BaseFragment {
 
     private boolean isRequesting = false;
 
-    private u3d75_2 guideController;
+    private Controller guideController;
     private BasePopupView pop7dayView;
     private SignBean.DataDTO mSignBean;
     public boolean isPoped;
@@ -268,7 +270,7 @@ public class TheaterFragment extends BaseFragment {
         } else {
             mBinding.titleView.setVisibility(View.VISIBLE);
         }
-        u4052_2.㵵(mBinding.layoutTitle);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.layoutTitle);
         initTop();
         initRecycler();
         mBinding.titleView.setFromPage("b_click_theater");
@@ -281,7 +283,7 @@ public class TheaterFragment extends BaseFragment {
         String businessData;
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -349,7 +351,7 @@ public class TheaterFragment extends BaseFragment {
         String businessData;
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -412,7 +414,7 @@ public class TheaterFragment extends BaseFragment {
         paramsMap.put("s_type", channelType);
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -488,7 +490,7 @@ public class TheaterFragment extends BaseFragment {
         paramsMap.put("page", 0);
         paramsMap.put("page_num", 2);
         if (AppConfig.encryptEnabled) {
-            businessData = AesUtils.ᮛ(new Gson().toJson(paramsMap));
+            businessData = AesUtils.encrypt(new Gson().toJson(paramsMap));
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -554,7 +556,7 @@ public class TheaterFragment extends BaseFragment {
         String businessData;
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -907,7 +909,7 @@ public class TheaterFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -954,7 +956,7 @@ public class TheaterFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         if (AppConfig.encryptEnabled) {
             String toJson = new Gson().toJson(paramsMap);
-            businessData = AesUtils.ᮛ(toJson);
+            businessData = AesUtils.encrypt(toJson);
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
@@ -1057,24 +1059,24 @@ public class TheaterFragment extends BaseFragment {
 
                 final int[] location1 = new int[2];
 
-                com.app.hubert.guide.model.u1b9b_2 highlightOptions = new com.app.hubert.guide.model.u1b9b_2.u3d75_2()
-                        .ᮛ(view -> {
+                HighlightOptions highlightOptions = new HighlightOptions.Builder()
+                        .setOnClickListener(view -> {
                             if (guideController != null) {
-                                guideController.㨻();
+                                guideController.remove();
                             }
-                        }).㵵();
+                        }).build();
 
                 RatioImageView imageView = (RatioImageView) theaterAdapter.getView();
 
                 mBinding.recyclerMain.getLocationOnScreen(location1);
 
-                com.app.hubert.guide.model.u3d75_2 guidePage = com.app.hubert.guide.model.u3d75_2.㨻()
-                        .㵵(imageView, HighLight.Shape.ROUND_RECTANGLE, DensityUtils.dp2px(getActivity(), 8.0f), 0, highlightOptions);
-                guidePage.Ὗ(true);
-                guidePage.ૐ(2131558646);
-                guidePage.㳻(new LayoutInflatedListener() {
+                GuidePage guidePage = GuidePage.newInstance()
+                        .addHighLightWithOptions(imageView, HighLight.Shape.ROUND_RECTANGLE, DensityUtils.dp2px(getActivity(), 8.0f), 0, highlightOptions);
+                guidePage.setEverywhereCancelable(true);
+                guidePage.setLayoutRes(2131558646);
+                guidePage.setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
-                    public void onLayoutInflated(View view, u3d75_2 controller) {
+                    public void onLayoutInflated(View view, Controller controller) {
                         ImageView gifImageView = (ImageView) view.findViewById(R.id.iv_guide);
                         view.setY(location1[1]);
                         ViewVisibilityUtils.setVisible(gifImageView, false);
@@ -1083,13 +1085,13 @@ public class TheaterFragment extends BaseFragment {
 
 
                 guideController =
-                        GuideLauncher.with(getActivity())
-                                .㭺("grid_view_guide_2")
-                                .ᮛ(false)
-                                .㵵(guidePage)
-                                .䁒(new GuideChangedListener() {
+                        NewbieGuide.with(getActivity())
+                                .setLabel("grid_view_guide_2")
+                                .alwaysShow(false)
+                                .addGuidePage(guidePage)
+                                .setOnGuideChangedListener(new OnGuideChangedListener() {
                                     @Override
-                                    public void onRemoved(u3d75_2 controller) {
+                                    public void onRemoved(Controller controller) {
 
                                         isNewerGuide = true;
 
@@ -1102,11 +1104,11 @@ public class TheaterFragment extends BaseFragment {
                                     }
 
                                     @Override
-                                    public void onShowed(u3d75_2 controller) {
+                                    public void onShowed(Controller controller) {
 
                                     }
                                 })
-                                .㶵();
+                                .show();
             }
         }, 1000);
 
@@ -1515,7 +1517,7 @@ public class TheaterFragment extends BaseFragment {
             String businessData;
             if (AppConfig.encryptEnabled) {
                 String toJson = new Gson().toJson(paramsMap);
-                businessData = AesUtils.ᮛ(toJson);
+                businessData = AesUtils.encrypt(toJson);
             } else {
                 businessData = new Gson().toJson(paramsMap);
             }

@@ -31,8 +31,8 @@ import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
 import com.appbox.retrofithttp.exception.ApiException;
 import com.appbox.retrofithttp.request.PostRequest;
+import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u4052_2;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.IDJXWidget;
@@ -410,8 +410,8 @@ public class DPHomeFragment extends BaseFragment {
         // rootView.
         try {
             task_progress.setMax(SignCountdown.getProgressMax());
-            u4052_2.㵵(titleViewTop);
-            u4052_2.㵵(include_sign_time);
+            BarUtils.addMarginTopEqualStatusBarHeight(titleViewTop);
+            BarUtils.addMarginTopEqualStatusBarHeight(include_sign_time);
         } catch (Exception e) {
         }
 

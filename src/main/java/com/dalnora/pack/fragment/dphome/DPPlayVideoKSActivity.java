@@ -38,8 +38,9 @@ import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
 import com.appbox.retrofithttp.exception.ApiException;
 import com.appbox.retrofithttp.request.PostRequest;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u4052_2;
 import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaListener;
@@ -415,8 +416,8 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         binding.titleViewTop.setFromPage("b_click_video");
         binding.titleViewTop.setBackground(false);
         requestData(true);
-        u4052_2.㵵(binding.titleViewTop);
-        u4052_2.㵵(binding.includeSignTime.layoutSignTime);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleViewTop);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.includeSignTime.layoutSignTime);
         binding.includeSignTime.imageSign.setVisibility(View.GONE);
         binding.includeSignTime.taskProgress.setVisibility(View.GONE);
         try {
@@ -855,7 +856,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         try {
             startSignTime();
         } catch (Exception e) {
-            com.blankj.utilcode.util.u1f5f_2.㧄("这是啥" + e.getMessage());
+            LogUtils.d("这是啥" + e.getMessage());
         }
     }
 
@@ -959,7 +960,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
     private void requestSign() {
         if (isSignRequesting) {
-            com.blankj.utilcode.util.u1f5f_2.㧄("还在请求中，不可重复请求");
+            LogUtils.d("还在请求中，不可重复请求");
             return;
         }
         isSignRequesting = true;

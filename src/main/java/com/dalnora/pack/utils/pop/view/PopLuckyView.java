@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.u4052_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.ixvidex.kdjc.R;
 import com.ixvidex.kdjc.databinding.PopLuckyLayout2Binding;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -39,7 +39,7 @@ public class PopLuckyView extends BottomPopupView {
         try{
             // Exceptions from setting up the title view are ignored, so the texts and buttons
             // below are still set.
-            u4052_2.㵵(mBinding.titleView);
+            BarUtils.addMarginTopEqualStatusBarHeight(mBinding.titleView);
             mBinding.titleView.setFromPage("b_click_lucky_red");
             mBinding.titleView.setBackground(false);
         }catch (Exception e){}

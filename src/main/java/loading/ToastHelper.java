@@ -1,11 +1,9 @@
-package u3d5f;
+package loading;
 
 import android.content.Context;
 
-import loading.LoadingHelper;
-
 /**
- * Called under an escaped package: shows the raw animation it is given through LoadingHelper.
+ * Shows the raw animation it is given through LoadingHelper.
  */
 public final class ToastHelper {
     private static final ToastHelper INSTANCE = new ToastHelper();

@@ -1,9 +1,7 @@
-package u2d83;
-
-import ad.AdManager;
+package ad;
 
 /**
- * Called under an escaped package: loads a rewarded ad through AdManager and reports it to its own
+ * Loads a rewarded ad through AdManager and reports it to its own
  * callback.
  */
 public final class AdLoader {
