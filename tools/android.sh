@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs Maven copied, packages the resources with aapt (R.java for the app, each AAR and the
-# vendor packages whose R the code imports) and builds the device's native library stand-in.
+# drama SDK, whose share sheet reads its own R) and builds the device's native library stand-in.
 # Usage: android.sh <target dir> <framework-res.apk>
 set -euo pipefail
 T=$1; FRAMEWORK=$2
@@ -21,7 +21,7 @@ for a in "$T"/aar-test/*.aar; do
 done
 
 # aapt 1 does not read <id name="x"/> (written as an item here) nor a format on an android: attribute
-RES=() PKGS=(com.kwad.sdk com.liquid.union.sdk com.tencent.ysdkshell com.bytedance.sdk.djx.djxsdk_core)
+RES=() PKGS=(com.bytedance.sdk.djx.djxsdk_core)
 for d in "$T"/aar/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -77,7 +77,8 @@ import com.dalnora.pack.web.WebViewActivity;
 import com.dalnora.pack.web.X5WebViewActivity;
 import com.liquid.union.sdk.UnionBannerAd;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import com.tencent.ysdkshell.R;
+import com.ixvidex.kdjc.R;
+import com.ixvidex.kdjc.R$dimen;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +134,7 @@ public class DialogHelper {
      */
     public static BaseDialog showWxLoginDialog(Context context, boolean cancelAble) {
         EventReporter.report("login_dialog_show", null);
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         WxLoginDialogBinding loginDialogBinding = WxLoginDialogBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(loginDialogBinding.getRoot());
         Window window = dialog.getWindow();
@@ -173,9 +174,9 @@ public class DialogHelper {
                 if (!isChecked[0]) {
                     // The two image resources alternate with the ticked state; the unticked image
                     // is used when the flag is false.
-                    loginDialogBinding.checkBox.setImageResource(2131232227);
+                    loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_unticked);
                 } else {
-                    loginDialogBinding.checkBox.setImageResource(2131232228);
+                    loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_ticked);
                 }
             }
         });
@@ -226,7 +227,7 @@ public class DialogHelper {
      */
     public static void showWxLoginCheckDialog(Context context, boolean cancelAble, boolean showFullDialog) {
         EventReporter.report("login_dialog_check_show", null);
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         WxLoginCheckDialogBinding loginCancelDialogBinding = WxLoginCheckDialogBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(loginCancelDialogBinding.getRoot());
         Window window = dialog.getWindow();
@@ -236,9 +237,9 @@ public class DialogHelper {
         window.setAttributes(layoutParams);
         dialog.setCanceledOnTouchOutside(cancelAble);
         dialog.setCancelable(cancelAble);
-        String agree = context.getResources().getString(2131820625);
+        String agree = context.getResources().getString(R.string.text_and);
         SpannableString spannableString = new SpannableString(agree);
-        SpannableString privacy = new SpannableString(context.getResources().getString(2131820971));
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.text_privacy_policy));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -262,7 +263,7 @@ public class DialogHelper {
             }
         };
         privacy.setSpan(clickableSpan, 0, privacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString userAgreement = new SpannableString(context.getResources().getString(2131820984));
+        SpannableString userAgreement = new SpannableString(context.getResources().getString(R.string.text_user_agreement));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -333,10 +334,10 @@ public class DialogHelper {
      * text.
      */
     public static void setUserRulesText(Context context, TextView tvUserRules) {
-        String agree = context.getResources().getString(2131821103);
+        String agree = context.getResources().getString(R.string.login_rules_head);
         SpannableString spannableString = new SpannableString(agree);
-        SpannableString andString = new SpannableString(context.getResources().getString(2131820625));
-        SpannableString privacy = new SpannableString(context.getResources().getString(2131820971));
+        SpannableString andString = new SpannableString(context.getResources().getString(R.string.text_and));
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.text_privacy_policy));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -360,7 +361,7 @@ public class DialogHelper {
             }
         };
         privacy.setSpan(clickableSpan, 0, privacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString userAgreement = new SpannableString(context.getResources().getString(2131820984));
+        SpannableString userAgreement = new SpannableString(context.getResources().getString(R.string.text_user_agreement));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -398,7 +399,7 @@ public class DialogHelper {
         if (context == null) {
             return null;
         }
-        currentDialog = new BaseDialog(context, 2131886307);
+        currentDialog = new BaseDialog(context, R.style.dialog_style);
         final BaseDialog newerDialog = currentDialog;
         DialogNewer2Binding dialogNewer2Binding = DialogNewer2Binding.inflate(currentDialog.getLayoutInflater());
         currentDialog.setContentView(dialogNewer2Binding.getRoot());
@@ -438,7 +439,7 @@ public class DialogHelper {
 
 
     public static BaseDialog showNewerDialog1(Context context) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogNewer1Binding newer1Binding = DialogNewer1Binding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(newer1Binding.getRoot());
         Window window = dialog.getWindow();
@@ -465,7 +466,7 @@ public class DialogHelper {
                                            String main,
                                            String number,
                                            BalanceListener listener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogBaseCenterHbBinding baseHbBinding = DialogBaseCenterHbBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(baseHbBinding.getRoot());
         Window window = dialog.getWindow();
@@ -519,7 +520,7 @@ public class DialogHelper {
                                           int type,
                                           String number,
                                           BalanceListener listener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogBaseCenterHbBinding baseHbBinding = DialogBaseCenterHbBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(baseHbBinding.getRoot());
         Window window = dialog.getWindow();
@@ -530,10 +531,10 @@ public class DialogHelper {
         baseHbBinding.centerTitle.setText(main);
         if (type == 1) {
             baseHbBinding.hbBalance.setText("免底部广告" + number + "分钟特权");
-            baseHbBinding.hbIv.setImageResource(2131232185);
+            baseHbBinding.hbIv.setImageResource(R.drawable.icon_free_bottom_ad);
         } else {
             baseHbBinding.hbBalance.setText("免插屏广告" + number + "分钟特权");
-            baseHbBinding.hbIv.setImageResource(2131232187);
+            baseHbBinding.hbIv.setImageResource(R.drawable.icon_free_screen_ad);
         }
         baseHbBinding.hbBalance.setTextSize(20);
         baseHbBinding.hbBalanceBottomTv.setText("去无广告阅读");
@@ -543,7 +544,7 @@ public class DialogHelper {
         // The params object belongs to the view, so setting its margins before the dialog shows
         // takes effect at the first layout without calling setLayoutParams.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) baseHbBinding.hbBalanceBottom.getLayoutParams();
-        params.setMargins(0, context.getResources().getDimensionPixelSize(2131166150), 0, context.getResources().getDimensionPixelSize(2131166095));
+        params.setMargins(0, context.getResources().getDimensionPixelSize(R$dimen.x25), 0, context.getResources().getDimensionPixelSize(R$dimen.x20));
         baseHbBinding.hbBalanceBottom.setOnClickListener(view -> {
             if (ClickUtils.isFastClick(view.getId())) {
                 return;
@@ -581,7 +582,7 @@ public class DialogHelper {
                                            @NonNull String content,
                                            @NonNull String onlyContent,
                                            RedPacketListener listener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogCircleRedBinding circleRedBinding = DialogCircleRedBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(circleRedBinding.getRoot());
         Window window = dialog.getWindow();
@@ -637,7 +638,7 @@ public class DialogHelper {
      * attached to the dialog, so leaving by back key or outside touch does not call it.
      */
     public static void showNoNetDialog(Context context, DialogInterface.OnDismissListener dismissListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogNoNetBinding noNetBinding = DialogNoNetBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(noNetBinding.getRoot());
         Window window = dialog.getWindow();
@@ -658,7 +659,7 @@ public class DialogHelper {
      */
     public static Dialog showBanDialog(Context context) {
         EventReporter.report("b_ban_dialog_show", null);
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         dialog.setContentView(DialogBanBinding.inflate(dialog.getLayoutInflater()).getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -677,7 +678,7 @@ public class DialogHelper {
      * the dialog stays until the exit button closes the whole app.
      */
     public static void showNoticeDialog(Context mContext, String tip, long second) {
-        BaseDialog dialog = new BaseDialog(mContext, 2131886307);
+        BaseDialog dialog = new BaseDialog(mContext, R.style.dialog_style);
         DialogNoticeContentDialogBinding newer1Binding = DialogNoticeContentDialogBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(newer1Binding.getRoot());
         Window window = dialog.getWindow();
@@ -710,7 +711,7 @@ public class DialogHelper {
      * leaving the dialog up.
      */
     public static BaseDialog showPrivacyDialog(Context context, PrivacyListener listener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogOpenInfoProtectedLayoutBinding newer1Binding = DialogOpenInfoProtectedLayoutBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(newer1Binding.getRoot());
         // Zero decor padding plus MATCH_PARENT width lets the content span the full screen width.
@@ -732,9 +733,9 @@ public class DialogHelper {
                 listener.onCancel();
             }
         });
-        String castePrivacy = context.getResources().getString(2131820974);
+        String castePrivacy = context.getResources().getString(R.string.privacy_dialog_head);
         SpannableString headSpannableString = new SpannableString(castePrivacy);
-        SpannableString privacy = new SpannableString(context.getResources().getString(2131820971));
+        SpannableString privacy = new SpannableString(context.getResources().getString(R.string.text_privacy_policy));
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -765,8 +766,8 @@ public class DialogHelper {
             }
         };
         privacy.setSpan(clickableSpan, 0, privacy.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        SpannableString otherPrivacy = new SpannableString(context.getResources().getString(2131820626));
-        SpannableString agreement = new SpannableString(context.getResources().getString(2131820984));
+        SpannableString otherPrivacy = new SpannableString(context.getResources().getString(R.string.text_and_also));
+        SpannableString agreement = new SpannableString(context.getResources().getString(R.string.text_user_agreement));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -821,7 +822,7 @@ public class DialogHelper {
                                                        int resId,
                                                        DialogInterface.OnDismissListener dismissListener,
                                                        BalanceListener rightListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogShowLeftAndRightBtnBinding btnBinding = DialogShowLeftAndRightBtnBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(btnBinding.getRoot());
         if (TextUtils.isEmpty(title)) {
@@ -943,7 +944,7 @@ public class DialogHelper {
     }
 
     public static void showVideoReward1Dialog(Context context, String name, VideoRewardListener videoRewardListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogVideoReward1Binding reward1Binding = DialogVideoReward1Binding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(reward1Binding.getRoot());
         Window window = dialog.getWindow();
@@ -966,7 +967,7 @@ public class DialogHelper {
     }
 
     public static void showVideoReward2Dialog(Context context, int count, VideoRewardListener videoRewardListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogVideoReward2Binding reward2Binding = DialogVideoReward2Binding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(reward2Binding.getRoot());
         Window window = dialog.getWindow();
@@ -990,7 +991,7 @@ public class DialogHelper {
      * shared bannerAd.
      */
     public static Dialog showCircleRewardDialog(Context context, CircleData circleData, RedPacketListener redPacketListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogRoundRewardBinding roundRewardBinding = DialogRoundRewardBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(roundRewardBinding.getRoot());
         Window window = dialog.getWindow();
@@ -1025,7 +1026,7 @@ public class DialogHelper {
      */
     public static Dialog showRedRewardDialog(Context context, RedData redData, int money, RedPacketListener redPacketListener) {
         DjxLogger.log("DialogHelper", "requestConfig=bbbbb mContext " + context);
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogRoundReward2Binding roundRewardBinding = DialogRoundReward2Binding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(roundRewardBinding.getRoot());
         Window window = dialog.getWindow();
@@ -1176,7 +1177,7 @@ public class DialogHelper {
     }
 
     public static Dialog showWithdrawSuccessDialog(Context context) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogWdSuccessBinding successBinding = DialogWdSuccessBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(successBinding.getRoot());
         Window window = dialog.getWindow();
@@ -1221,7 +1222,7 @@ public class DialogHelper {
                 HashMap params = new HashMap();
                 params.put("ad_type", advType);
                 EventReporter.report("b_ad_show", params);
-                ToastHelper.getInstance().showToast(context, 2131755008);
+                ToastHelper.getInstance().showToast(context, R.raw.loading);
                 showImgToast();
             }
 
@@ -1687,11 +1688,11 @@ public class DialogHelper {
             current_order = 1;
         }
         int finalCurrent_order = current_order;
-        Dialog bottomDialog = new BaseDialog(context, 2131886307);
-        bottomDialog.setContentView(2131558569);
+        Dialog bottomDialog = new BaseDialog(context, R.style.dialog_style);
+        bottomDialog.setContentView(R.layout.dialog_tv_list_bottom);
         Window window = bottomDialog.getWindow();
-        window.setWindowAnimations(2131886307);
-        window.setContentView(2131558569);
+        window.setWindowAnimations(R.style.dialog_style);
+        window.setContentView(R.layout.dialog_tv_list_bottom);
         // An empty drawable replaces the theme's window background, so only the layout itself
         // draws.
         window.setBackgroundDrawable(new BitmapDrawable());
@@ -1713,7 +1714,7 @@ public class DialogHelper {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131886887);  //添加动画
+        window.setWindowAnimations(R.style.bottom_dialog_anim);  //添加动画
         window.setAttributes(lp);
 
         // The adapter receives the order after 0 has been mapped to 1.
@@ -1724,14 +1725,14 @@ public class DialogHelper {
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(context, 5);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        int spacingInPixels = context.getResources().getDimensionPixelSize(2131165364);
+        int spacingInPixels = context.getResources().getDimensionPixelSize(R$dimen.diemn_4dp);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(5, spacingInPixels, true));
         if (AppConfig.displayMode == 1) {
             bottomDialog.findViewById(R.id.cash_hb_layout).setVisibility(View.GONE);
         } else {
             bottomDialog.findViewById(R.id.cash_hb_layout).setVisibility(View.VISIBLE);
         }
-        TextView playTitle = bottomDialog.findViewById(com.kwad.sdk.R.id.title);
+        TextView playTitle = bottomDialog.findViewById(R.id.title);
         playTitle.setText(videoPlayData.get(0).getTitle() + "");
         ((TextView) bottomDialog.findViewById(R.id.hb_title_tv)).setText(Html.fromHtml("<font color = '#FF2E16'>" + totalCount + "个红包</font>" + "待领取"));
         bottomDialog.findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -1754,7 +1755,7 @@ public class DialogHelper {
         List<List<VideoPlayData>> playData = splitList(videoPlayData, 50);
         ll_list_tv.removeAllViews();
         for (int i = 0; i < tab; ++i) {
-            View viewHolder = LayoutInflater.from(context).inflate(2131559195, null);
+            View viewHolder = LayoutInflater.from(context).inflate(R.layout.item_tv_list_tab, null);
             TextView textView = viewHolder.findViewById(R.id.tab_tv);
             // With 50 or more episodes, each tab covers a 50-episode range. The last, shorter
             // range shows its real end, for example "101-120集" for 120 episodes. A range holding a
@@ -1792,8 +1793,8 @@ public class DialogHelper {
                 recyclerView.scrollToPosition(current_order - 1);
                 linearLayoutManager.scrollToPositionWithOffset(current_order - 1, 0);
             }
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(2131165363));
-            layoutParams.leftMargin = context.getResources().getDimensionPixelSize(2131165364);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(R$dimen.diemn_28dp));
+            layoutParams.leftMargin = context.getResources().getDimensionPixelSize(R$dimen.diemn_4dp);
             viewHolder.setLayoutParams(layoutParams);
             ll_list_tv.addView(viewHolder);
             final int index = i;
@@ -1840,11 +1841,11 @@ public class DialogHelper {
             current_order = 1;
         }
         int finalCurrent_order = current_order;
-        Dialog bottomDialog = new BaseDialog(context, 2131886307);
-        bottomDialog.setContentView(2131558569);
+        Dialog bottomDialog = new BaseDialog(context, R.style.dialog_style);
+        bottomDialog.setContentView(R.layout.dialog_tv_list_bottom);
         Window window = bottomDialog.getWindow();
-        window.setWindowAnimations(2131886307);
-        window.setContentView(2131558569);
+        window.setWindowAnimations(R.style.dialog_style);
+        window.setContentView(R.layout.dialog_tv_list_bottom);
         window.setBackgroundDrawable(new BitmapDrawable());
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = bottomDialog.getWindow().getAttributes();  //获取对话框当前的参数值
@@ -1861,7 +1862,7 @@ public class DialogHelper {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131886887);  //添加动画
+        window.setWindowAnimations(R.style.bottom_dialog_anim);  //添加动画
         window.setAttributes(lp);
 
         TvBottomAdapter adapter = new TvBottomAdapter(context, finalCurrent_order);
@@ -1886,7 +1887,7 @@ public class DialogHelper {
                 bottomDialog.dismiss();
             }
         });
-        TextView playTitle = bottomDialog.findViewById(com.kwad.sdk.R.id.title);
+        TextView playTitle = bottomDialog.findViewById(R.id.title);
         playTitle.setText(videoPlayData.get(0).getTitle() + "");
         TextView allTv = bottomDialog.findViewById(R.id.play_all_tv);
         allTv.setText(videoPlayData.get(0).getTotal() + "集全");
@@ -1911,7 +1912,7 @@ public class DialogHelper {
         List<List<VideoPlayDataDP>> playData = splitList(videoPlayData, 48);
         ll_list_tv.removeAllViews();
         for (int i = 0; i < tab; ++i) {
-            View viewHolder = LayoutInflater.from(context).inflate(2131559195, null);
+            View viewHolder = LayoutInflater.from(context).inflate(R.layout.item_tv_list_tab, null);
             TextView textView = viewHolder.findViewById(R.id.tab_tv);
             // Same labelling rules as the 50-episode picker. For example, 97 episodes give a last
             // tab labelled just "97".
@@ -1943,8 +1944,8 @@ public class DialogHelper {
                 recyclerView.scrollToPosition(current_order - 1);
                 linearLayoutManager.scrollToPositionWithOffset(current_order - 1, 0);
             }
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(2131165363));
-            layoutParams.leftMargin = context.getResources().getDimensionPixelSize(2131165364);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(R$dimen.diemn_28dp));
+            layoutParams.leftMargin = context.getResources().getDimensionPixelSize(R$dimen.diemn_4dp);
             viewHolder.setLayoutParams(layoutParams);
             ll_list_tv.addView(viewHolder);
             final int index = i;
@@ -1981,7 +1982,7 @@ public class DialogHelper {
      */
     public static BaseDialog showWxLoginFullDialog(Context mContext, boolean cancelAble) {
         EventReporter.report("login_dialog_show", null);
-        BaseDialog dialog = new BaseDialog(mContext, 2131886307);
+        BaseDialog dialog = new BaseDialog(mContext, R.style.dialog_style);
         WxLoginDialogFullBinding loginDialogBinding = WxLoginDialogFullBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(loginDialogBinding.getRoot());
         try {
@@ -2009,9 +2010,9 @@ public class DialogHelper {
             public void onClick(View v) {
                 isChecked[0] = !isChecked[0];
                 if (!isChecked[0]) {
-                    loginDialogBinding.checkBox.setImageResource(2131232227);
+                    loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_unticked);
                 } else {
-                    loginDialogBinding.checkBox.setImageResource(2131232228);
+                    loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_ticked);
                 }
             }
         });
@@ -2056,11 +2057,11 @@ public class DialogHelper {
      */
     public static Dialog showNewUserGuideDialog(Context context) {
         UserManager.getInstance().setNewUserStep(1);
-        ToastHelper.getInstance().showToast(context, 2131755013);
+        ToastHelper.getInstance().showToast(context, R.raw.guide_toast);
         HashMap map = new HashMap();
         map.put("index", "1");
         EventReporter.report("u_show_new_guid", map);
-        final BaseDialog dialog = new BaseDialog(context, 2131886307);
+        final BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         GuideNewUserDialog2Binding guideNewUserDialogBinding = GuideNewUserDialog2Binding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(guideNewUserDialogBinding.getRoot());
         Window window = dialog.getWindow();
@@ -2106,9 +2107,9 @@ public class DialogHelper {
     public static void onCheckBoxFullClick(boolean[] isChecked, WxLoginDialogFullBinding loginDialogBinding, View v) {
         isChecked[0] = !isChecked[0];
         if (!isChecked[0]) {
-            loginDialogBinding.checkBox.setImageResource(2131232227);
+            loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_unticked);
         } else {
-            loginDialogBinding.checkBox.setImageResource(2131232228);
+            loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_ticked);
         }
     }
 
@@ -2137,9 +2138,9 @@ public class DialogHelper {
     public static void onCheckBoxClick(boolean[] isChecked, WxLoginDialogBinding loginDialogBinding, View v) {
         isChecked[0] = !isChecked[0];
         if (!isChecked[0]) {
-            loginDialogBinding.checkBox.setImageResource(2131232227);
+            loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_unticked);
         } else {
-            loginDialogBinding.checkBox.setImageResource(2131232228);
+            loginDialogBinding.checkBox.setImageResource(R.drawable.checkbox_ticked);
         }
     }
 
@@ -2193,7 +2194,7 @@ public class DialogHelper {
      * close the dialog without calling it.
      */
     public static void showCircleRedRewardDialog(Context context, Double showCash, DialogInterface.OnDismissListener dismissListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
 
         DialogCircleRedRewardBinding circleRedRewardBinding = DialogCircleRedRewardBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(circleRedRewardBinding.getRoot());
@@ -2215,7 +2216,7 @@ public class DialogHelper {
      * "只领取" amount but must still be non-null. Any dismissal releases the shared bannerAd.
      */
     public static Dialog showRoundRewardDialog(Context context, CircleData circleData, int reward, RedPacketListener redPacketListener) {
-        BaseDialog dialog = new BaseDialog(context, 2131886307);
+        BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
         DialogRoundRewardBinding roundRewardBinding = DialogRoundRewardBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(roundRewardBinding.getRoot());
         Window window = dialog.getWindow();

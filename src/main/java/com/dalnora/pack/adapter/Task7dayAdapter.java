@@ -62,7 +62,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
             after7(position, binding, resources, R.drawable.icon_task_qian_un);
             if (position == 6) {
                 binding.binding.imageRed7.setImageResource(R.drawable.target_bg2);
-                binding.binding.textTitle.setTextColor(resources.getColor(2131099755));
+                binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_sign_today));
                 binding.binding.textTitle.setVisibility(View.GONE);
                 binding.binding.imageDay.setVisibility(View.VISIBLE);
                 binding.binding.textMoeny.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
                     binding.binding.textTitle.setText("明日领取");
                     binding.binding.imageDay.setVisibility(View.GONE);
                     binding.binding.imageRed.setImageResource(R.drawable.icon_task_qian_un);
-                    binding.binding.textMoeny.setTextColor(resources.getColor(2131099751));
+                    binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_sign_tomorrow));
                     binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
                     binding.binding.layoutBg.setBackground(binding.binding.layoutBg.getContext().getDrawable(R.drawable.bg_task_common2));
                     binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_FFFFFF));
@@ -98,7 +98,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
                     binding.binding.imageDay.setVisibility(View.VISIBLE);
                     binding.binding.textTitle.setVisibility(View.GONE);
                     binding.binding.imageRed.setImageResource(R.drawable.icon_task_qian_un);
-                    binding.binding.textMoeny.setTextColor(resources.getColor(2131099751));
+                    binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_sign_tomorrow));
                     binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
                     binding.binding.layoutBg.setBackground(binding.binding.layoutBg.getContext().getDrawable(R.drawable.bg_task_common));
                     binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_D22323));
@@ -115,7 +115,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
             } else if (sign_in_days == position) {
                 binding.binding.textTitle.setText("今天");
                 binding.binding.imageDay.setVisibility(View.GONE);
-                binding.binding.imageRed.setImageResource(2131231612);
+                binding.binding.imageRed.setImageResource(R.drawable.icon_sign_tomorrow);
                 binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_6F5D5D));
                 binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
                 binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_FFF071));
@@ -170,7 +170,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
             binding.binding.textTitle.setText("明日领取");
             binding.binding.imageDay.setVisibility(View.GONE);
             binding.binding.imageRed.setImageResource(R.drawable.icon_task_qian_un);
-            binding.binding.textMoeny.setTextColor(resources.getColor(2131099752));
+            binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_sign_text));
             binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
             binding.binding.layoutBg.setBackground(binding.binding.layoutBg.getContext().getDrawable(R.drawable.bg_task_common2));
             binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_FFFFFF));
@@ -178,7 +178,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
             binding.binding.imageDay.setVisibility(View.VISIBLE);
             binding.binding.textTitle.setVisibility(View.GONE);
             binding.binding.imageRed.setImageResource(R.drawable.icon_task_qian_un);
-            binding.binding.textMoeny.setTextColor(resources.getColor(2131099752));
+            binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_sign_text));
             binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
             binding.binding.layoutBg.setBackground(binding.binding.layoutBg.getContext().getDrawable(R.drawable.bg_task_common2));
             binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_D22323));
@@ -197,7 +197,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
         binding.binding.imageDay.setVisibility(View.VISIBLE);
         binding.binding.textTitle.setVisibility(View.GONE);
         binding.binding.layoutBg.setBackground(resources.getDrawable(R.drawable.bg_task_common));
-        binding.binding.textTitle.setTextColor(resources.getColor(2131099755));
+        binding.binding.textTitle.setTextColor(resources.getColor(R.color.color_sign_today));
     }
 
     /**
@@ -207,25 +207,25 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
     private void setImgDay(int position, DataBoundViewHolder<PopItem7dayBinding> binding) {
         switch (position) {
             case 0:
-                binding.binding.imageDay.setImageResource(2131231550);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_1);
                 break;
             case 1:
-                binding.binding.imageDay.setImageResource(2131231551);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_2);
                 break;
             case 2:
-                binding.binding.imageDay.setImageResource(2131231552);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_3);
                 break;
             case 3:
-                binding.binding.imageDay.setImageResource(2131231553);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_4);
                 break;
             case 4:
-                binding.binding.imageDay.setImageResource(2131231554);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_5);
                 break;
             case 5:
-                binding.binding.imageDay.setImageResource(2131231555);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_6);
                 break;
             case 6:
-                binding.binding.imageDay.setImageResource(2131231556);
+                binding.binding.imageDay.setImageResource(R.drawable.icon_day_7);
                 break;
             default:
                 break;
@@ -239,7 +239,7 @@ public class Task7dayAdapter extends DataBoundAdapter<PopItem7dayBinding> {
      */
     private void after7(int position, DataBoundViewHolder<PopItem7dayBinding> binding, Resources resources, int p) {
         if (((is_sign_in && sign_in_days == 0) || (sign_in_days == 6 && !is_sign_in)) && position == 0) {
-            binding.binding.textMoeny.setTextColor(resources.getColor(2131099752));
+            binding.binding.textMoeny.setTextColor(resources.getColor(R.color.color_sign_text));
             binding.binding.imageRed.setImageResource(p);
             binding.binding.textMoeny.setText(mList.get(position).getAmount() + "元");
             binding.binding.imageDay.setVisibility(View.GONE);

@@ -685,7 +685,7 @@ public class TheaterFragment extends BaseFragment {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("ad_type", adtype);
                 EventReporter.report("b_ad_show", hashMap);
-                LoadingHelper.getInstance().show(getContext(), 2131755008);
+                LoadingHelper.getInstance().show(getContext(), R.raw.loading);
                 DialogHelper.showImgToast();
             }
 
@@ -794,7 +794,7 @@ public class TheaterFragment extends BaseFragment {
             }
 
 
-            mBinding.rewardCashToast.ivCashIcon.setImageResource(2131231634);
+            mBinding.rewardCashToast.ivCashIcon.setImageResource(R.drawable.icon_cash_newer);
             AdRewardUtils.playMultiAnim(getContext(), mBinding.rlCashAnim, null, mBinding.titleView.binding.imageGold, null,
                     mBinding.rewardCashToast.getRoot(), mBinding.titleView.binding.layoutGold1, 1, 0.0, true, null);
 
@@ -1073,7 +1073,7 @@ public class TheaterFragment extends BaseFragment {
                 GuidePage guidePage = GuidePage.newInstance()
                         .addHighLightWithOptions(imageView, HighLight.Shape.ROUND_RECTANGLE, DensityUtils.dp2px(getActivity(), 8.0f), 0, highlightOptions);
                 guidePage.setEverywhereCancelable(true);
-                guidePage.setLayoutRes(2131558646);
+                guidePage.setLayoutRes(R.layout.guide_theater_item);
                 guidePage.setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, Controller controller) {

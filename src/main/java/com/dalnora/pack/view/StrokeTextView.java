@@ -103,7 +103,7 @@ public class StrokeTextView extends TextView {
                 // Color.parseColor throws IllegalArgumentException for a value it cannot parse.
                 textView.setTextColor(Color.parseColor(stroke));
             } else {
-                textView.setTextColor(getResources().getColor(2131100193));
+                textView.setTextColor(getResources().getColor(R.color.stroke_default));
             }
             //设置字体对齐模式
             textView.setGravity(this.getGravity());

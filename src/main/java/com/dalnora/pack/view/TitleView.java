@@ -166,15 +166,15 @@ public class TitleView extends RelativeLayout implements View.OnClickListener,
      */
     public void setBackground(boolean isNight) {
         if (isNight) {
-            binding.titleLeftRl.setBackgroundResource(2131230971);
-            binding.layoutGold1.setBackgroundResource(2131230971);
+            binding.titleLeftRl.setBackgroundResource(R.drawable.bg_title_night);
+            binding.layoutGold1.setBackgroundResource(R.drawable.bg_title_night);
             binding.textGold.setTextColor(Color.parseColor("#000000"));
             binding.bubbleGold.setTextColor(Color.parseColor("#000000"));
             binding.tvCash.setTextColor(Color.parseColor("#000000"));
             binding.tixian.setTextColor(Color.parseColor("#000000"));
         } else {
-            binding.titleLeftRl.setBackgroundResource(2131230969);
-            binding.layoutGold1.setBackgroundResource(2131230969);
+            binding.titleLeftRl.setBackgroundResource(R.drawable.bg_title_day);
+            binding.layoutGold1.setBackgroundResource(R.drawable.bg_title_day);
             binding.textGold.setTextColor(Color.parseColor("#ffffff"));
             binding.bubbleGold.setTextColor(Color.parseColor("#ffffff"));
             binding.tvCash.setTextColor(Color.parseColor("#ffffff"));

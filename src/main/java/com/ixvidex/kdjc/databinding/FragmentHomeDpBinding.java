@@ -348,9 +348,7 @@ public final class FragmentHomeDpBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class, not the app's, so the seek bar in fragment_home_dp
-      // must carry that library's id or the lookup fails.
-      id = com.liquid.union.sdk.R.id.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
@@ -362,8 +360,7 @@ public final class FragmentHomeDpBinding implements ViewBinding {
         break missingId;
       }
 
-      // As with seek_bar, the title view must use the id declared in this library's R class.
-      id = com.kwad.sdk.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

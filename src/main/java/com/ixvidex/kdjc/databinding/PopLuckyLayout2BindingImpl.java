@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liquid.union.sdk.R;
+import com.ixvidex.kdjc.R;
 
 /**
  * Binds the second lucky popup layout. It holds a PopLuckyView but writes nothing into the views,
@@ -21,21 +21,21 @@ public class PopLuckyLayout2BindingImpl extends PopLuckyLayout2Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is the root, so
         // slots 1 to 15 fill a 16-entry array.
-        sViewsWithIds.put(2131364011, 1);
+        sViewsWithIds.put(R.id.lottery_view_bg, 1);
         sViewsWithIds.put(R.id.title_view, 2);
-        sViewsWithIds.put(2131362043, 3);
-        sViewsWithIds.put(2131364726, 4);
-        sViewsWithIds.put(2131364709, 5);
-        sViewsWithIds.put(2131362281, 6);
-        sViewsWithIds.put(2131364450, 7);
-        sViewsWithIds.put(2131364711, 8);
-        sViewsWithIds.put(2131364675, 9);
-        sViewsWithIds.put(2131364970, 10);
-        sViewsWithIds.put(2131364973, 11);
-        sViewsWithIds.put(2131361976, 12);
-        sViewsWithIds.put(2131361989, 13);
-        sViewsWithIds.put(2131364433, 14);
-        sViewsWithIds.put(2131361993, 15);
+        sViewsWithIds.put(R.id.close_rl, 3);
+        sViewsWithIds.put(R.id.tip_icon, 4);
+        sViewsWithIds.put(R.id.text_only_tip, 5);
+        sViewsWithIds.put(R.id.content_rl, 6);
+        sViewsWithIds.put(R.id.red_icon, 7);
+        sViewsWithIds.put(R.id.text_tip, 8);
+        sViewsWithIds.put(R.id.text_max_money, 9);
+        sViewsWithIds.put(R.id.view_yuan, 10);
+        sViewsWithIds.put(R.id.view_zuigao, 11);
+        sViewsWithIds.put(R.id.bottom_layout, 12);
+        sViewsWithIds.put(R.id.button_go_look, 13);
+        sViewsWithIds.put(R.id.red_bg, 14);
+        sViewsWithIds.put(R.id.button_only, 15);
     }
     // views
     @NonNull

@@ -101,7 +101,7 @@ public abstract class PopLuckyLayoutBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The same layout resource id is repeated in all three deprecated methods, so a change to
         // one must be made in all three.
-        return ViewDataBinding.<PopLuckyLayoutBinding>inflateInternal(inflater, 2131559178, root, attachToRoot, component);
+        return ViewDataBinding.<PopLuckyLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_lucky_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -109,11 +109,11 @@ public abstract class PopLuckyLayoutBinding extends ViewDataBinding {
     public static PopLuckyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the inflated root is not attached and its layout params are not resolved
         // against a container.
-        return ViewDataBinding.<PopLuckyLayoutBinding>inflateInternal(inflater, 2131559178, null, false, component);
+        return ViewDataBinding.<PopLuckyLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_lucky_layout, null, false, component);
     }
 
     @Deprecated
     public static PopLuckyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopLuckyLayoutBinding)bind(component, view, 2131559178);
+        return (PopLuckyLayoutBinding)bind(component, view, com.ixvidex.kdjc.R.layout.pop_lucky_layout);
     }
 }

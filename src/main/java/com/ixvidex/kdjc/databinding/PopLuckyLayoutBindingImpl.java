@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.liquid.union.sdk.R;
+import com.ixvidex.kdjc.R;
 
 /**
  * Binds the first lucky popup layout. As with the second variant, it keeps the popup but writes
@@ -20,16 +20,16 @@ public class PopLuckyLayoutBindingImpl extends PopLuckyLayoutBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 10 map view ids to array positions, and slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(2131364011, 1);
+        sViewsWithIds.put(R.id.lottery_view_bg, 1);
         sViewsWithIds.put(R.id.title_view, 2);
-        sViewsWithIds.put(2131364937, 3);
-        sViewsWithIds.put(2131364963, 4);
-        sViewsWithIds.put(2131364964, 5);
-        sViewsWithIds.put(2131364675, 6);
-        sViewsWithIds.put(2131364970, 7);
-        sViewsWithIds.put(2131364973, 8);
-        sViewsWithIds.put(2131361989, 9);
-        sViewsWithIds.put(2131361993, 10);
+        sViewsWithIds.put(R.id.view_bg, 3);
+        sViewsWithIds.put(R.id.view_title, 4);
+        sViewsWithIds.put(R.id.view_title2, 5);
+        sViewsWithIds.put(R.id.text_max_money, 6);
+        sViewsWithIds.put(R.id.view_yuan, 7);
+        sViewsWithIds.put(R.id.view_zuigao, 8);
+        sViewsWithIds.put(R.id.button_go_look, 9);
+        sViewsWithIds.put(R.id.button_only, 10);
     }
     // views
     @NonNull

@@ -102,18 +102,18 @@ public abstract class PopReboLayoutBinding extends ViewDataBinding {
     public static PopReboLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in all three deprecated methods and must match in each.
-        return ViewDataBinding.<PopReboLayoutBinding>inflateInternal(inflater, 2131559180, root, attachToRoot, component);
+        return ViewDataBinding.<PopReboLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_rebo_layout, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PopReboLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<PopReboLayoutBinding>inflateInternal(inflater, 2131559180, null, false, component);
+        return ViewDataBinding.<PopReboLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_rebo_layout, null, false, component);
     }
 
     @Deprecated
     public static PopReboLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopReboLayoutBinding)bind(component, view, 2131559180);
+        return (PopReboLayoutBinding)bind(component, view, com.ixvidex.kdjc.R.layout.pop_rebo_layout);
     }
 }

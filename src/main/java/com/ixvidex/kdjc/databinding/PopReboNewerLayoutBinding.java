@@ -103,7 +103,7 @@ public abstract class PopReboNewerLayoutBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id differs from the older rebo layout and is repeated in all three
         // deprecated methods.
-        return ViewDataBinding.<PopReboNewerLayoutBinding>inflateInternal(inflater, 2131559181, root, attachToRoot, component);
+        return ViewDataBinding.<PopReboNewerLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_rebo_newer_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -112,11 +112,11 @@ public abstract class PopReboNewerLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent, so the root is neither attached nor given container layout
         // params.
-        return ViewDataBinding.<PopReboNewerLayoutBinding>inflateInternal(inflater, 2131559181, null, false, component);
+        return ViewDataBinding.<PopReboNewerLayoutBinding>inflateInternal(inflater, com.ixvidex.kdjc.R.layout.pop_rebo_newer_layout, null, false, component);
     }
 
     @Deprecated
     public static PopReboNewerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopReboNewerLayoutBinding)bind(component, view, 2131559181);
+        return (PopReboNewerLayoutBinding)bind(component, view, com.ixvidex.kdjc.R.layout.pop_rebo_newer_layout);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.djx.djxsdk_core.R;
+import com.ixvidex.kdjc.R;
 
 import callback.ClickCallbackListener;
 
@@ -23,15 +23,15 @@ public class PopReboNewerLayoutBindingImpl extends PopReboNewerLayoutBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 (viewReboTitle) and 2 (buttonClose) are absent here. They carry click bindings
         // and are found by their layout tags, which is why the constructor clears those tags.
-        sViewsWithIds.put(2131364938, 3);
-        sViewsWithIds.put(2131364452, 4);
-        sViewsWithIds.put(2131362720, 5);
+        sViewsWithIds.put(R.id.view_bg1, 3);
+        sViewsWithIds.put(R.id.red_cl, 4);
+        sViewsWithIds.put(R.id.image_show1, 5);
         sViewsWithIds.put(R.id.view, 6);
-        sViewsWithIds.put(2131364693, 7);
-        sViewsWithIds.put(2131364945, 8);
-        sViewsWithIds.put(2131364682, 9);
-        sViewsWithIds.put(2131364680, 10);
-        sViewsWithIds.put(2131361989, 11);
+        sViewsWithIds.put(R.id.text_title, 7);
+        sViewsWithIds.put(R.id.view_hongbao, 8);
+        sViewsWithIds.put(R.id.text_red_pac, 9);
+        sViewsWithIds.put(R.id.text_rebo_label, 10);
+        sViewsWithIds.put(R.id.button_go_look, 11);
     }
     // views
     @NonNull

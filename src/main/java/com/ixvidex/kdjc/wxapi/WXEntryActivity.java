@@ -2,8 +2,10 @@ package com.ixvidex.kdjc.wxapi;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.dalnora.pack.utils.WxApiHolder;
+import com.ixvidex.kdjc.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -30,8 +32,8 @@ public class WXEntryActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        setContentView(2131559230);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_wx_entry);
         EventReporter.report("wx_login_page",null);
         WxApiHolder holder = new WxApiHolder(this);
         IWXAPI api = holder.getApi();

@@ -57,7 +57,7 @@ import com.dalnora.pack.view.TitleView;
 import com.dalnora.pack.view.progressbar.CircleProgress;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.kwad.sdk.R;
+import com.ixvidex.kdjc.R;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.HashMap;
@@ -263,72 +263,72 @@ public class DPHomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(com.ixvidex.kdjc.R.layout.dp_home_fragment, container, false);
+        rootView = inflater.inflate(R.layout.dp_home_fragment, container, false);
 
         // ========== 底部按钮 ==========
-        detailButton = rootView.findViewById(com.ixvidex.kdjc.R.id.detail_button);
-        next_video = rootView.findViewById(com.ixvidex.kdjc.R.id.next_video);
+        detailButton = rootView.findViewById(R.id.detail_button);
+        next_video = rootView.findViewById(R.id.next_video);
 
         // ========== 标题区域 ==========
         title = rootView.findViewById(R.id.title);
-        title_num = rootView.findViewById(com.ixvidex.kdjc.R.id.title_num);
-        title_content = rootView.findViewById(com.ixvidex.kdjc.R.id.title_content);
-        red_count_tv = rootView.findViewById(com.ixvidex.kdjc.R.id.red_count_tv);
+        title_num = rootView.findViewById(R.id.title_num);
+        title_content = rootView.findViewById(R.id.title_content);
+        red_count_tv = rootView.findViewById(R.id.red_count_tv);
 
         // ========== 底部容器 ==========
-        bottom_rl = rootView.findViewById(com.ixvidex.kdjc.R.id.bottom_rl);
+        bottom_rl = rootView.findViewById(R.id.bottom_rl);
 
         // ========== 奖励 Toast ==========
-        rewardCashToast = rootView.findViewById(com.ixvidex.kdjc.R.id.reward_cash_toast);
-        rewardCashToast2 = rootView.findViewById(com.ixvidex.kdjc.R.id.reward_cash_toast2);
-        rewardToastView = rootView.findViewById(com.ixvidex.kdjc.R.id.reward_cash_toast_view);
+        rewardCashToast = rootView.findViewById(R.id.reward_cash_toast);
+        rewardCashToast2 = rootView.findViewById(R.id.reward_cash_toast2);
+        rewardToastView = rootView.findViewById(R.id.reward_cash_toast_view);
 
         // ========== 奖励容器 ==========
-        rewardCashRl = rootView.findViewById(com.ixvidex.kdjc.R.id.reward_cash_rl);
+        rewardCashRl = rootView.findViewById(R.id.reward_cash_rl);
 
         // ========== 动画区域 ==========
-        rlCashAnim = rootView.findViewById(com.ixvidex.kdjc.R.id.rl_cash_anim);
-        rlGoldAnim = rootView.findViewById(com.ixvidex.kdjc.R.id.rl_gold_anim);
-        ivCashIcon = rootView.findViewById(com.ixvidex.kdjc.R.id.iv_cash_icon);
+        rlCashAnim = rootView.findViewById(R.id.rl_cash_anim);
+        rlGoldAnim = rootView.findViewById(R.id.rl_gold_anim);
+        ivCashIcon = rootView.findViewById(R.id.iv_cash_icon);
         // The two toasts reuse the same child ids, so these lookups are scoped to
         // rewardCashToast2. A rootView lookup returns the first match in the hierarchy.
-        ivCashIcon2 = rewardCashToast2.findViewById(com.ixvidex.kdjc.R.id.iv_cash_icon);
-        ivGoldIcon2 = rewardCashToast2.findViewById(com.ixvidex.kdjc.R.id.iv_all_icon);
+        ivCashIcon2 = rewardCashToast2.findViewById(R.id.iv_cash_icon);
+        ivGoldIcon2 = rewardCashToast2.findViewById(R.id.iv_all_icon);
 
         // ========== Toast 文案 ==========
-        rewardCashToastTitle = rewardCashToast.findViewById(com.ixvidex.kdjc.R.id.reward_cash_toast_title);
-        rewardCashToastTitle2 = rewardCashToast2.findViewById(com.ixvidex.kdjc.R.id.reward_cash_toast_title);
-        tvToastCash = rootView.findViewById(com.ixvidex.kdjc.R.id.tv_toast_cash);
-        tvToastCash2 = rewardCashToast2.findViewById(com.ixvidex.kdjc.R.id.tv_toast_cash);
-        tvToastGold2 = rootView.findViewById(com.ixvidex.kdjc.R.id.tv_toast_all);
+        rewardCashToastTitle = rewardCashToast.findViewById(R.id.reward_cash_toast_title);
+        rewardCashToastTitle2 = rewardCashToast2.findViewById(R.id.reward_cash_toast_title);
+        tvToastCash = rootView.findViewById(R.id.tv_toast_cash);
+        tvToastCash2 = rewardCashToast2.findViewById(R.id.tv_toast_cash);
+        tvToastGold2 = rootView.findViewById(R.id.tv_toast_all);
 
         // ========== 顶部标题栏 ==========
-        titleViewTop = rootView.findViewById(com.ixvidex.kdjc.R.id.title_view_top);
+        titleViewTop = rootView.findViewById(R.id.title_view_top);
 
         // ========== 红包区域 ==========
-        red_tv_cash = rootView.findViewById(com.ixvidex.kdjc.R.id.red_tv_cash);
-        red_get = rootView.findViewById(com.ixvidex.kdjc.R.id.red_get);
-        cash_count_tv = rootView.findViewById(com.ixvidex.kdjc.R.id.cash_count_tv);
-        red_view_rl = rootView.findViewById(com.ixvidex.kdjc.R.id.red_view_rl);
+        red_tv_cash = rootView.findViewById(R.id.red_tv_cash);
+        red_get = rootView.findViewById(R.id.red_get);
+        cash_count_tv = rootView.findViewById(R.id.cash_count_tv);
+        red_view_rl = rootView.findViewById(R.id.red_view_rl);
 
         // ========== 进度条 ==========
-        seek_bar = rootView.findViewById(com.liquid.union.sdk.R.id.seek_bar);
-        red_progress = rootView.findViewById(com.ixvidex.kdjc.R.id.red_progress);
-        red_tv_cash_big = rootView.findViewById(com.ixvidex.kdjc.R.id.red_tv_cash_big);
+        seek_bar = rootView.findViewById(R.id.seek_bar);
+        red_progress = rootView.findViewById(R.id.red_progress);
+        red_tv_cash_big = rootView.findViewById(R.id.red_tv_cash_big);
 
         // ========== 签到区域 ==========
-        image_sign = rootView.findViewById(com.ixvidex.kdjc.R.id.image_sign);
-        task_progress = rootView.findViewById(com.ixvidex.kdjc.R.id.task_progress);
-        layout_sign = rootView.findViewById(com.ixvidex.kdjc.R.id.layout_sign);
-        include_sign_time = rootView.findViewById(com.ixvidex.kdjc.R.id.include_sign_time);
-        sign_get = rootView.findViewById(com.ixvidex.kdjc.R.id.sign_get);
+        image_sign = rootView.findViewById(R.id.image_sign);
+        task_progress = rootView.findViewById(R.id.task_progress);
+        layout_sign = rootView.findViewById(R.id.layout_sign);
+        include_sign_time = rootView.findViewById(R.id.include_sign_time);
+        sign_get = rootView.findViewById(R.id.sign_get);
 
         // ========== 底部红包 ==========
-        bottomRed = rootView.findViewById(com.ixvidex.kdjc.R.id.bottom_red);
-        red3RL = rootView.findViewById(com.ixvidex.kdjc.R.id.red3_rl);
+        bottomRed = rootView.findViewById(R.id.bottom_red);
+        red3RL = rootView.findViewById(R.id.red3_rl);
 
         // ========== Lucky View ==========
-        id_luckyview = rootView.findViewById(com.ixvidex.kdjc.R.id.id_luckyview);
+        id_luckyview = rootView.findViewById(R.id.id_luckyview);
 
         // ========== 初始化可见性 ==========
         red_view_rl.setVisibility(View.GONE);
@@ -344,9 +344,9 @@ public class DPHomeFragment extends BaseFragment {
         // ========== 审核模式处理 ==========
         if (AppConfig.reviewingFlag == 1) {
             titleViewTop.setVisibility(View.GONE);
-            rootView.findViewById(com.ixvidex.kdjc.R.id.red_layout).setVisibility(View.GONE);
+            rootView.findViewById(R.id.red_layout).setVisibility(View.GONE);
         } else {
-            rootView.findViewById(com.ixvidex.kdjc.R.id.red_layout).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.red_layout).setVisibility(View.VISIBLE);
             titleViewTop.setVisibility(View.VISIBLE);
         }
 
@@ -623,7 +623,7 @@ public class DPHomeFragment extends BaseFragment {
                         params.put("ad_type", adType);
                         EventReporter.report("b_ad_show", params);
 
-                        LoadingHelper.getInstance().show(getContext(), com.ixvidex.kdjc.R.raw.loading);
+                        LoadingHelper.getInstance().show(getContext(), R.raw.loading);
                         DialogHelper.showImgToast();
                     }
 
@@ -1100,7 +1100,7 @@ public class DPHomeFragment extends BaseFragment {
                                 // 检查限时奖励状态
                                 for (int i = 0; i < limitRewardInfos.size(); i++) {
                                     if (limitRewardInfos.get(i).getStatus() == 3) {
-                                        image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_sign_3);
+                                        image_sign.setImageResource(R.drawable.icon_sign_3);
                                         signStatusTime = true;
                                         burialPoint(signTimeFrameShow);
                                         break;
@@ -1113,7 +1113,7 @@ public class DPHomeFragment extends BaseFragment {
                                     for (int i = 0; i < taskList.size(); i++) {
                                         // The first task with status 1 sets the task icon.
                                         if (taskList.get(i).getStatus() != null && taskList.get(i).getStatus() == 1) {
-                                            image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_sign_4);
+                                            image_sign.setImageResource(R.drawable.icon_sign_4);
                                             signStatusTask = true;
                                             break;
                                         }
@@ -1515,12 +1515,12 @@ public class DPHomeFragment extends BaseFragment {
      * @param num 金额
      */
     private void setRedStatuPop(LinearLayout view, String num) {
-        CenterTextView textView = (CenterTextView) view.findViewById(com.ixvidex.kdjc.R.id.red_item_tv);
-        View bg = view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        Drawable drawable_first2 = getResources().getDrawable(com.ixvidex.kdjc.R.drawable.red_counter_bg);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.need_watch_close);
+        CenterTextView textView = (CenterTextView) view.findViewById(R.id.red_item_tv);
+        View bg = view.findViewById(R.id.red_bg_img);
+        Drawable drawable_first2 = getResources().getDrawable(R.drawable.red_counter_bg);
+        bg.setBackgroundResource(R.drawable.need_watch_close);
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable_first2, null, null, null);
-        textView.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_close_collect);
+        textView.setBackgroundResource(R.drawable.red_close_collect);
         textView.setText("  +" + num + "元");
     }
 
@@ -1529,8 +1529,8 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuPop3(LinearLayout view) {
-        View bg = view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.need_watch_close);
+        View bg = view.findViewById(R.id.red_bg_img);
+        bg.setBackgroundResource(R.drawable.need_watch_close);
     }
 
     /**
@@ -1538,10 +1538,10 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuNo(LinearLayout view) {
-        CenterTextView textView = (CenterTextView) view.findViewById(com.ixvidex.kdjc.R.id.red_item_tv);
-        View bg = view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        Drawable drawable_first2 = getResources().getDrawable(com.ixvidex.kdjc.R.drawable.icon_gold_4);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_no);
+        CenterTextView textView = (CenterTextView) view.findViewById(R.id.red_item_tv);
+        View bg = view.findViewById(R.id.red_bg_img);
+        Drawable drawable_first2 = getResources().getDrawable(R.drawable.icon_gold_4);
+        bg.setBackgroundResource(R.drawable.red_no);
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable_first2, null, null, null);
         // Resource id 0 removes the text background.
         textView.setBackgroundResource(0);
@@ -1553,11 +1553,11 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuNo3(LinearLayout view) {
-        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(com.ixvidex.kdjc.R.id.red_finish);
+        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(R.id.red_finish);
         redFinish.setVisibility(View.GONE);
-        View bg = view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_no);
-        redFinish = (LottieAnimationView) view.findViewById(com.ixvidex.kdjc.R.id.red_finish);
+        View bg = view.findViewById(R.id.red_bg_img);
+        bg.setBackgroundResource(R.drawable.red_no);
+        redFinish = (LottieAnimationView) view.findViewById(R.id.red_finish);
         redFinish.setVisibility(View.GONE);
     }
 
@@ -1566,10 +1566,10 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatu(LinearLayout view) {
-        TextView textView = (TextView) view.findViewById(com.ixvidex.kdjc.R.id.red_item_tv);
-        View bg = view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        Drawable drawable_first2 = getResources().getDrawable(com.ixvidex.kdjc.R.drawable.red_counter_bg);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.need_watch_close);
+        TextView textView = (TextView) view.findViewById(R.id.red_item_tv);
+        View bg = view.findViewById(R.id.red_bg_img);
+        Drawable drawable_first2 = getResources().getDrawable(R.drawable.red_counter_bg);
+        bg.setBackgroundResource(R.drawable.need_watch_close);
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable_first2, null, null, null);
         textView.setBackgroundResource(0);
         textView.setText("");
@@ -1580,10 +1580,10 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatu3(LinearLayout view) {
-        ImageView red_bg = (ImageView) view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        red_bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_watch_ic);
+        ImageView red_bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        red_bg.setBackgroundResource(R.drawable.red_watch_ic);
         red_bg.setVisibility(View.VISIBLE);
-        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(com.ixvidex.kdjc.R.id.red_finish);
+        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(R.id.red_finish);
         redFinish.setVisibility(View.GONE);
     }
 
@@ -1592,10 +1592,10 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuGet(LinearLayout view) {
-        Drawable drawable_first2 = getResources().getDrawable(com.ixvidex.kdjc.R.drawable.red_counter_bg);
-        CenterTextView textView = (CenterTextView) view.findViewById(com.ixvidex.kdjc.R.id.red_item_tv);
-        View bg = (ImageView) view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_item_get);
+        Drawable drawable_first2 = getResources().getDrawable(R.drawable.red_counter_bg);
+        CenterTextView textView = (CenterTextView) view.findViewById(R.id.red_item_tv);
+        View bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        bg.setBackgroundResource(R.drawable.red_item_get);
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable_first2, null, null, null);
         textView.setBackgroundResource(0);
         textView.setText("");
@@ -1606,13 +1606,13 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuGet3(LinearLayout view) {
-        View bg = (ImageView) view.findViewById(com.ixvidex.kdjc.R.id.red_bg_img);
-        bg.setBackgroundResource(com.ixvidex.kdjc.R.drawable.red_item_get);
+        View bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        bg.setBackgroundResource(R.drawable.red_item_get);
         // The static background is hidden while the looping Lottie animation marks the packet as
         // claimable. A repeat count of -1 loops indefinitely.
         bg.setVisibility(View.GONE);
 
-        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(com.ixvidex.kdjc.R.id.red_finish);
+        LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(R.id.red_finish);
         redFinish.setVisibility(View.VISIBLE);
         redFinish.setImageAssetsFolder("red_finish_2/images");
         redFinish.setAnimation("red_finish_2/data.json");
@@ -1627,7 +1627,7 @@ public class DPHomeFragment extends BaseFragment {
      * 清除签到动画
      */
     private void clearSignAnimator() {
-        image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_home_sign_no);
+        image_sign.setImageResource(R.drawable.icon_home_sign_no);
         // clearAnimation is called only when an animation is attached.
         if (include_sign_time.getAnimation() != null) {
             include_sign_time.clearAnimation();
@@ -1650,20 +1650,20 @@ public class DPHomeFragment extends BaseFragment {
                 sign_get.setVisibility(View.VISIBLE);
                 if (mSignBean != null && mSignBean.isIs_sign_in()) {
                     if (signStatusTime) {
-                        image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_sign_3);
+                        image_sign.setImageResource(R.drawable.icon_sign_3);
                     } else if (signStatusTask) {
-                        image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_sign_4);
+                        image_sign.setImageResource(R.drawable.icon_sign_4);
                     } else {
                         sign_get.setVisibility(View.GONE);
                         clearSignAnimator();
                     }
                 } else {
-                    image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_home_sign_yes);
+                    image_sign.setImageResource(R.drawable.icon_home_sign_yes);
                     burialPoint(canSignShow);
                 }
             } else {
                 task_progress.setProgress(progress);
-                image_sign.setImageResource(com.ixvidex.kdjc.R.drawable.icon_home_sign_default);
+                image_sign.setImageResource(R.drawable.icon_home_sign_default);
                 task_progress.setVisibility(View.VISIBLE);
                 sign_get.setVisibility(View.GONE);
             }
@@ -1901,7 +1901,7 @@ public class DPHomeFragment extends BaseFragment {
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         // commitAllowingStateLoss lets the replace proceed even after the activity state has been
         // saved.
-        transaction.replace(com.ixvidex.kdjc.R.id.fl_msg, djxWidget.getFragment()).commitAllowingStateLoss();
+        transaction.replace(R.id.fl_msg, djxWidget.getFragment()).commitAllowingStateLoss();
     }
 
     /**

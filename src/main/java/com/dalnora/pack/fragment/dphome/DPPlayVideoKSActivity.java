@@ -519,7 +519,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                     GuidePage guidePageGo = GuidePage.newInstance()
                             .addHighLightWithOptions(binding.titleViewTop.binding.titleLeftRl, HighLight.Shape.ROUND_RECTANGLE, offset, 0, component);
                     guidePageGo.setEverywhereCancelable(true);
-                    guidePageGo.setLayoutRes(2131558647);
+                    guidePageGo.setLayoutRes(R.layout.guide_withdraw);
                     guidePageGo.setOnLayoutInflatedListener(new LayoutCallback() {
                         @Override
                         public void onLayout(View view, Controller controller) {
@@ -574,7 +574,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                     GuidePage guidePageGo = GuidePage.newInstance()
                             .addHighLightWithOptions(binding.bottomRedLight, HighLight.Shape.ROUND_RECTANGLE, offset, 0, component);
                     guidePageGo.setEverywhereCancelable(true);
-                    guidePageGo.setLayoutRes(2131558643);
+                    guidePageGo.setLayoutRes(R.layout.guide_bottom_red);
                     guidePageGo.setOnLayoutInflatedListener(new LayoutCallback() {
                         @Override
                         public void onLayout(View view, Controller controller) {
@@ -735,13 +735,13 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     private void setRedStatuGet(LinearLayout linearLayout) {
         TextView textView = linearLayout.findViewById(R.id.red_bottom_tv);
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231052);
+        imageView.setBackgroundResource(R.drawable.red_bottom_got);
         textView.setVisibility(View.INVISIBLE);
     }
 
     private void setRedStatuGet3(LinearLayout linearLayout) {
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231052);
+        imageView.setBackgroundResource(R.drawable.red_bottom_got);
         LottieAnimationView red3Animation = linearLayout.findViewById(R.id.bottom_big_red_finish);
         imageView.setVisibility(View.GONE);
         red3Animation.setImageAssetsFolder("red_finish_2/images");
@@ -753,21 +753,21 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
     private void setRedStatuPop3(LinearLayout linearLayout) {
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231052);
+        imageView.setBackgroundResource(R.drawable.red_bottom_got);
     }
 
     private void setRedStatuPop(LinearLayout linearLayout, String text) {
         TextView textView = linearLayout.findViewById(R.id.red_bottom_tv);
         textView.setVisibility(View.VISIBLE);
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231052);
+        imageView.setBackgroundResource(R.drawable.red_bottom_got);
         textView.setText(" +" + text + "元");
     }
 
     private void setRedStatuNo(LinearLayout linearLayout) {
         TextView textView = linearLayout.findViewById(R.id.red_bottom_tv);
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231489);
+        imageView.setBackgroundResource(R.drawable.red_bottom_none);
         textView.setVisibility(View.INVISIBLE);
     }
 
@@ -775,7 +775,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         LottieAnimationView red3Animation = linearLayout.findViewById(R.id.bottom_big_red_finish);
         red3Animation.setVisibility(View.GONE);
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131232471);
+        imageView.setBackgroundResource(R.drawable.red_bottom_big_none);
         LottieAnimationView redAnimation = linearLayout.findViewById(R.id.bottom_big_red_finish);
         redAnimation.setVisibility(View.GONE);
     }
@@ -783,13 +783,13 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
     private void setRedStatu(LinearLayout linearLayout) {
         TextView textView = linearLayout.findViewById(R.id.red_bottom_tv);
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231052);
+        imageView.setBackgroundResource(R.drawable.red_bottom_got);
         textView.setVisibility(View.INVISIBLE);
     }
 
     private void setRedStatu3(LinearLayout linearLayout) {
         ImageView imageView = linearLayout.findViewById(R.id.red_bottom_image);
-        imageView.setBackgroundResource(2131231053);
+        imageView.setBackgroundResource(R.drawable.red_bottom_big);
         imageView.setVisibility(View.VISIBLE);
         LottieAnimationView redAnimation = linearLayout.findViewById(R.id.bottom_big_red_finish);
         redAnimation.setVisibility(View.GONE);
@@ -999,7 +999,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                 for (int i = 0; i < limitRewardInfoDTOList.size(); i++) {
                                     //3是时间段
                                     if (limitRewardInfoDTOList.get(i).getStatus() == 3) {
-                                        binding.includeSignTime.imageSign.setImageResource(2131231619);
+                                        binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_done);
                                         signStatusTime = true;
                                         burialPoint(signTimeFrameShow);
                                         break;
@@ -1010,7 +1010,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                                     for (int j = 0; j < taskListDTOList.size(); j++) {
                                         //1是任务
                                         if (taskListDTOList.get(j).getStatus() != null && taskListDTOList.get(j).getStatus() == 1) {
-                                            binding.includeSignTime.imageSign.setImageResource(2131231618);
+                                            binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_ready);
                                             signStatusTask = true;
                                             break;
                                         }
@@ -1074,29 +1074,29 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 binding.includeSignTime.signGet.setVisibility(View.VISIBLE);
                 if (mSignBean != null && mSignBean.isIs_sign_in()) {
                     if (signStatusTime) {
-                        binding.includeSignTime.imageSign.setImageResource(2131231619);
+                        binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_done);
                     } else if (signStatusTask) {
-                        binding.includeSignTime.imageSign.setImageResource(2131231618);
+                        binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_ready);
                     } else {
                         binding.includeSignTime.signGet.setVisibility(View.GONE);
                         clearSignAnimator();
                     }
                 } else {
                     //未签到
-                    binding.includeSignTime.imageSign.setImageResource(2131231617);
+                    binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_locked);
                     burialPoint(canSignShow);
                 }
             } else {
                 binding.includeSignTime.taskProgress.setVisibility(View.VISIBLE);
                 binding.includeSignTime.taskProgress.setProgress((int) count);
-                binding.includeSignTime.imageSign.setImageResource(2131231609);
+                binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_counting);
                 binding.includeSignTime.signGet.setVisibility(View.GONE);
             }
         });
     }
 
     private void clearSignAnimator() {
-        binding.includeSignTime.imageSign.setImageResource(2131231610);
+        binding.includeSignTime.imageSign.setImageResource(R.drawable.icon_sign_idle);
         if (binding.includeSignTime.layoutSignTime.getAnimation() != null) {
             binding.includeSignTime.layoutSignTime.clearAnimation();
         }
@@ -1488,7 +1488,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 HashMap<String, String> map = new HashMap<>();
                 map.put("ad_type", type);
                 EventReporter.report("b_ad_show", map);
-                LoadingHelper.getInstance().show(DPPlayVideoKSActivity.this, 2131755008);
+                LoadingHelper.getInstance().show(DPPlayVideoKSActivity.this, R.raw.loading);
                 DialogHelper.showImgToast();
             }
 
