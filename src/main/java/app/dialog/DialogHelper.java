@@ -1699,8 +1699,8 @@ public class DialogHelper {
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = bottomDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//半透明
-        p.height = (int) (d.getHeight());   //高度设置为屏幕
-        p.width = (int) (d.getWidth());    //宽度设置为全屏
+        p.height = d.getHeight();   //高度设置为屏幕
+        p.width = d.getWidth();    //宽度设置为全屏
         bottomDialog.getWindow().setAttributes(p);     //设置生效
         bottomDialog.setCanceledOnTouchOutside(true);
         bottomDialog.getWindow().setDimAmount(0.5f);
@@ -1850,8 +1850,8 @@ public class DialogHelper {
         Display d = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = bottomDialog.getWindow().getAttributes();  //获取对话框当前的参数值
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);//半透明
-        p.height = (int) (d.getHeight());   //高度设置为屏幕
-        p.width = (int) (d.getWidth());    //宽度设置为全屏
+        p.height = d.getHeight();   //高度设置为屏幕
+        p.width = d.getWidth();    //宽度设置为全屏
         bottomDialog.getWindow().setAttributes(p);     //设置生效
         bottomDialog.setCanceledOnTouchOutside(true);
         bottomDialog.getWindow().setDimAmount(0.5f);

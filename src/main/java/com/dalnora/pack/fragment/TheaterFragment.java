@@ -37,7 +37,6 @@ import com.appbox.retrofithttp.GsonUtils;
 import com.appbox.retrofithttp.RetrofitHttpManager;
 import com.appbox.retrofithttp.callback.SimpleCallBack;
 import com.appbox.retrofithttp.exception.ApiException;
-import com.appbox.retrofithttp.request.PostRequest;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixvidex.kdjc.R;
@@ -287,8 +286,8 @@ public class TheaterFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/video_types")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/video/video_types")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -355,8 +354,8 @@ public class TheaterFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/behaviors/check_in")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/behaviors/check_in")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -418,8 +417,8 @@ public class TheaterFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/choice_skits")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/video/choice_skits")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -494,8 +493,8 @@ public class TheaterFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(paramsMap);
         }
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/history_skits")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/video/history_skits")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -561,8 +560,8 @@ public class TheaterFragment extends BaseFragment {
             businessData = new Gson().toJson(paramsMap);
         }
 
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/behaviors/check_task_info")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/behaviors/check_task_info")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -914,8 +913,8 @@ public class TheaterFragment extends BaseFragment {
             businessData = new Gson().toJson(paramsMap);
         }
 
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/show_recommend")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/video/show_recommend")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -961,8 +960,8 @@ public class TheaterFragment extends BaseFragment {
             businessData = new Gson().toJson(paramsMap);
         }
 
-        ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/show_banners")
-                .params("business_data", businessData))
+        RetrofitHttpManager.post("http://api.service.example/video/show_banners")
+                .params("business_data", businessData)
                 .execute(new SimpleCallBack<String>() {
 
                     @Override
@@ -1521,8 +1520,8 @@ public class TheaterFragment extends BaseFragment {
             } else {
                 businessData = new Gson().toJson(paramsMap);
             }
-            ((PostRequest) RetrofitHttpManager.post("http://api.service.example/video/video")
-                    .params("business_data", businessData))
+            RetrofitHttpManager.post("http://api.service.example/video/video")
+                    .params("business_data", businessData)
                     .execute(new SimpleCallBack<String>() {
 
                         @Override
@@ -1592,7 +1591,7 @@ public class TheaterFragment extends BaseFragment {
             Field mTouchSlopField = RecyclerView.class.getDeclaredField("mTouchSlop");
             mTouchSlopField.setAccessible(true);
             int mTouchSlop = (int) mTouchSlopField.get(mRecyclerView);
-            mTouchSlopField.set(mRecyclerView, (int) (mTouchSlop * 5));
+            mTouchSlopField.set(mRecyclerView, mTouchSlop * 5);
         } catch (Exception e) {
             DjxLogger.e("有异常了", e.getMessage());
         }

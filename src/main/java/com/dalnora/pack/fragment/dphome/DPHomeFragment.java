@@ -751,7 +751,7 @@ public class DPHomeFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(params);
         }
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/video/video")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/video")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -823,7 +823,7 @@ public class DPHomeFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(params);
         }
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/video/win_reward")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/win_reward")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -968,7 +968,7 @@ public class DPHomeFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(map);
         }
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/video/lucky_bag_reward")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/lucky_bag_reward")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -1011,7 +1011,7 @@ public class DPHomeFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(params);
         }
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/behaviors/check_in")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/behaviors/check_in")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -1062,7 +1062,7 @@ public class DPHomeFragment extends BaseFragment {
             businessData = new Gson().toJson(params);
         }
 
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/behaviors/check_task_info")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/behaviors/check_task_info")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -1218,7 +1218,7 @@ public class DPHomeFragment extends BaseFragment {
         } else {
             businessData = new Gson().toJson(params);
         }
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/video/video")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/video")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
@@ -1281,7 +1281,7 @@ public class DPHomeFragment extends BaseFragment {
             businessData = new Gson().toJson(params);
         }
 
-        PostRequest postRequest = (PostRequest) RetrofitHttpManager.post("https://api.example/video/play_video")
+        PostRequest postRequest = RetrofitHttpManager.post("https://api.example/video/play_video")
                 .params("business_data", businessData);
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
