@@ -1186,7 +1186,7 @@ public class DialogHelper {
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         successBinding.hbBalance.setText("+" + UserManager.getInstance().withdrawMoney + "元"); //红包金额
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put("money", UserManager.getInstance().withdrawMoney + "");
         EventReporter.report("u_show_withdraw_success_dialog", map);
         successBinding.hbBalanceBottom.setOnClickListener(view -> onWithdrawContinueClick(dialog, view));
@@ -1219,7 +1219,7 @@ public class DialogHelper {
 
             @Override
             public void onAdShow(String version) {
-                HashMap params = new HashMap();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("ad_type", advType);
                 EventReporter.report("b_ad_show", params);
                 ToastHelper.getInstance().showToast(context, R.raw.loading);
@@ -1237,7 +1237,7 @@ public class DialogHelper {
                 int noEnd = isEnd ? 0 : 1;
                 params.put("video_type", advType);
                 params.put("no_end", noEnd);
-                HashMap map = new HashMap();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("ad_type", advType);
                 map.put("no_end", String.valueOf(noEnd));
                 map.put("page_id", "p_video");
@@ -1628,7 +1628,7 @@ public class DialogHelper {
      * with the current red balance to the event bus.
      */
     public static void onGuideIvClick(BaseDialog dialog, View v) {
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put("index", "2");
         EventReporter.report("u_show_new_guid", map);
         UserManager.getInstance().setNewUserStep(2);
@@ -1640,7 +1640,7 @@ public class DialogHelper {
      * Same steps as onGuideIvClick, for the guide's button.
      */
     public static void onNewGuideBtnClick(BaseDialog dialog, View v) {
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put("index", "2");
         EventReporter.report("u_show_new_guid", map);
         UserManager.getInstance().setNewUserStep(2);
@@ -2058,7 +2058,7 @@ public class DialogHelper {
     public static Dialog showNewUserGuideDialog(Context context) {
         UserManager.getInstance().setNewUserStep(1);
         ToastHelper.getInstance().showToast(context, R.raw.guide_toast);
-        HashMap map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         map.put("index", "1");
         EventReporter.report("u_show_new_guid", map);
         final BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);

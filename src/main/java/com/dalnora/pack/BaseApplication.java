@@ -233,8 +233,8 @@ public class BaseApplication
         if (appContext == null) {
             try {
                 Class<?> activityThread = Class.forName("android.app.AppGlobals");
-                Method getInitialApplication = activityThread.getMethod("getInitialApplication", new Class[0]);
-                Application application = (Application) getInitialApplication.invoke(null, null);
+                Method getInitialApplication = activityThread.getMethod("getInitialApplication");
+                Application application = (Application) getInitialApplication.invoke(null);
                 if (application != null) {
                     appContext = application;
                 }

@@ -1626,7 +1626,6 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                         map.put("page_id", "p_video");
                         map.put("tabName", tabName);
                         EventReporter.report("b_play_end_report", map);
-                        new StringBuilder().append("播放开始:drama_id= ").append(drama_id).append("   ").append(tempVideoAdList.get(current_order - 1).getTitle());
                     }
                 } catch (Exception e) {
                 }
@@ -1899,7 +1898,6 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         mKSTubePage.setPageInteractListener(new KsTubePage.InteractListener() {
             @Override
             public void showAdIfNeeded(Activity activity, KsContentPage.ContentItem contentItem, KsTubePage.RewardCallback rewardCallback) {
-                new StringBuilder().append("showAdIfNeeded: ").append(contentItem);
                 mCallback = rewardCallback;
             }
 
@@ -1910,7 +1908,6 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
             @Override
             public void onTubeChannelClick(KSTubeChannelData channelData) {
-                new StringBuilder().append("onTubeChannelClick: ").append(channelData);
             }
         });
     }
@@ -1919,32 +1916,26 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         return new KsContentPage.VideoListener() {
             @Override
             public void onVideoPlayCompleted(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("播放完成: ").append(contentItem);
-
                 isPlayCompletion = 1;
             }
 
             @Override
             public void onVideoPlayError(KsContentPage.ContentItem contentItem, int errorCode, int extra) {
-                new StringBuilder().append("播放出错: ").append(contentItem);
                 SignCountdown.stop();
             }
 
             @Override
             public void onVideoPlayPaused(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("播放暂停: ").append(contentItem);
                 videoPlayPause();
             }
 
             @Override
             public void onVideoPlayResume(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("播放恢复: ").append(contentItem);
                 videoPlayContinue();
             }
 
             @Override
             public void onVideoPlayStart(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("播放开始: ").append(contentItem.tubeData.getTubeId()).append("   ").append(contentItem.tubeData.getTubeName());
                 Map<String, Object> bean = new HashMap<>();
                 bean.put("index", contentItem.tubeData.getEpisodeNumber());
                 bean.put("drama_id", contentItem.tubeData.getTubeId());
@@ -1959,24 +1950,20 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         return new KsContentPage.PageListener() {
             @Override
             public void onPageEnter(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("页面进入: ").append(contentItem);
                 pageChange();
             }
 
             @Override
             public void onPageLeave(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("页面离开: ").append(contentItem);
                 SignCountdown.stop();
             }
 
             @Override
             public void onPagePause(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("页面不可见: ").append(contentItem);
             }
 
             @Override
             public void onPageResume(KsContentPage.ContentItem contentItem) {
-                new StringBuilder().append("页面可见: ").append(contentItem);
             }
         };
     }
