@@ -1076,7 +1076,7 @@ public class TheaterFragment extends BaseFragment {
                 guidePage.setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                     @Override
                     public void onLayoutInflated(View view, Controller controller) {
-                        ImageView gifImageView = (ImageView) view.findViewById(R.id.iv_guide);
+                        ImageView gifImageView = view.findViewById(R.id.iv_guide);
                         view.setY(location1[1]);
                         ViewVisibilityUtils.setVisible(gifImageView, false);
                     }

@@ -1566,7 +1566,7 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatu(LinearLayout view) {
-        TextView textView = (TextView) view.findViewById(R.id.red_item_tv);
+        TextView textView = view.findViewById(R.id.red_item_tv);
         View bg = view.findViewById(R.id.red_bg_img);
         Drawable drawable_first2 = getResources().getDrawable(R.drawable.red_counter_bg);
         bg.setBackgroundResource(R.drawable.need_watch_close);
@@ -1580,7 +1580,7 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatu3(LinearLayout view) {
-        ImageView red_bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        ImageView red_bg = view.findViewById(R.id.red_bg_img);
         red_bg.setBackgroundResource(R.drawable.red_watch_ic);
         red_bg.setVisibility(View.VISIBLE);
         LottieAnimationView redFinish = (LottieAnimationView) view.findViewById(R.id.red_finish);
@@ -1594,7 +1594,7 @@ public class DPHomeFragment extends BaseFragment {
     private void setRedStatuGet(LinearLayout view) {
         Drawable drawable_first2 = getResources().getDrawable(R.drawable.red_counter_bg);
         CenterTextView textView = (CenterTextView) view.findViewById(R.id.red_item_tv);
-        View bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        View bg = view.findViewById(R.id.red_bg_img);
         bg.setBackgroundResource(R.drawable.red_item_get);
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable_first2, null, null, null);
         textView.setBackgroundResource(0);
@@ -1606,7 +1606,7 @@ public class DPHomeFragment extends BaseFragment {
      * @param view 容器视图
      */
     private void setRedStatuGet3(LinearLayout view) {
-        View bg = (ImageView) view.findViewById(R.id.red_bg_img);
+        View bg = view.findViewById(R.id.red_bg_img);
         bg.setBackgroundResource(R.drawable.red_item_get);
         // The static background is hidden while the looping Lottie animation marks the packet as
         // claimable. A repeat count of -1 loops indefinitely.

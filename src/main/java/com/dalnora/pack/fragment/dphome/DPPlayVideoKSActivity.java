@@ -845,7 +845,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
         requestData(false);
         drama_id = String.valueOf(map.get("drama_id"));
         progressUtils.setDuration(Long.parseLong("" + map.get("video_duration")));
-        HashMap<String, String> map1 = new java.util.HashMap<>();
+        HashMap<String, String> map1 = new HashMap<>();
         map1.put("video_id", "" + drama_id);
         map1.put("video_name", String.valueOf(map.get("title")));
         map1.put("play_count", "" + current_order);
@@ -1108,7 +1108,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
      */
     public void burialPoint(String id) {
         try {
-            java.util.HashMap<String, String> hashMap = new java.util.HashMap<>();
+            HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("type", id);
             EventReporter.report("b_task_guidance", hashMap);
         } catch (Exception e) {
@@ -1617,7 +1617,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                 super.onDJXPageChange(pos, extraMap);
                 try {
                     if (playStartTimeReport > 0) {
-                        HashMap<String, String> map = new java.util.HashMap<>();
+                        HashMap<String, String> map = new HashMap<>();
                         map.put("video_id", "" + drama_id);
                         map.put("video_name", tempVideoAdList.get(current_order - 1).getTitle());
                         map.put("play_count", "" + current_order);
@@ -1973,7 +1973,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
             new StringBuilder().append("播放开始:drama_id= ").append(drama_id).append("   ").append(tempVideoAdList.get(current_order - 1).getTitle());
             DjxLogger.logDebug(TAG, "onDPPageChange playStartTimeReport " + playStartTimeReport);
             if (playStartTimeReport > 0) {
-                HashMap<String, String> map = new java.util.HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("video_id", "" + drama_id);
                 map.put("video_name", tempVideoAdList.get(current_order - 1).getTitle());
                 map.put("play_count", "" + current_order);

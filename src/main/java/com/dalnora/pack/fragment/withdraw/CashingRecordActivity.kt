@@ -68,7 +68,7 @@ class CashingRecordActivity : AppBaseActivity() {
             binding.noCashingRecord.visibility = View.VISIBLE
             return
         }
-        val map = java.util.HashMap<String, String?>()
+        val map = HashMap<String, String?>()
         // A null type leaves the key out of the request, so the JSON becomes {} rather than
         // sending a null value.
         if (extract_type != null) {

@@ -81,8 +81,7 @@ public class TVVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.tv_video_item_layout, parent, false);
-        TVItemHolder holder = new TVItemHolder(itemView);
-        return holder;
+        return new TVItemHolder(itemView);
     }
 
     /**

@@ -112,8 +112,7 @@ public final class ViewHolder extends RecyclerView.ViewHolder {
 @Override
 public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.tv_video_bottom_item_layout, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
 }
 
 //更新数据的方法

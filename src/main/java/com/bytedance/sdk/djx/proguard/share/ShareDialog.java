@@ -132,8 +132,7 @@ public class ShareDialog extends Dialog {
     }
 
     public static ShareDialog create(Context context) {
-        ShareDialog shareDialog = new ShareDialog(context);
-        return shareDialog;
+        return new ShareDialog(context);
     }
 
     public void setListener(ShareCallback listener) {
