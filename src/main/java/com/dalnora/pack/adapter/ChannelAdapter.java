@@ -25,26 +25,24 @@ public class ChannelAdapter extends DataBoundAdapter<ItemChannelLayoutBinding> {
 
 
     @Override
-    public void bindItem(DataBoundViewHolder<ItemChannelLayoutBinding> binding, int position) {
-        binding.binding.textTitle.setText(mList.get(position).getName());
+    public void bindItem(DataBoundViewHolder<ItemChannelLayoutBinding> holder, int position) {
+        holder.binding.textTitle.setText(mList.get(position).getName());
         // Both branches set colour, size, typeface and background, because a recycled row keeps
         // whatever the row bound before it had set.
         if (mList.get(position).isSelect()) {
-            binding.binding.textTitle.setTextColor(Color.parseColor("#FFFFFF"));
-            int id= R.drawable.bg_channel_unselect;
-            binding.binding.textTitle.getResources().getDrawable(id);
-            binding.binding.textTitle.setTextSize(16);
-            binding.binding.textTitle.setBackground(binding.binding.textTitle.getResources().getDrawable(R.drawable.bg_channel_select));
-            binding.binding.textTitle.setTypeface(null, Typeface.BOLD);
+            holder.binding.textTitle.setTextColor(Color.parseColor("#FFFFFF"));
+            holder.binding.textTitle.setTextSize(16);
+            holder.binding.textTitle.setBackground(holder.binding.textTitle.getResources().getDrawable(R.drawable.bg_channel_select));
+            holder.binding.textTitle.setTypeface(null, Typeface.BOLD);
         } else {
-            binding.binding.textTitle.setTextColor(Color.parseColor("#000000"));
-            binding.binding.textTitle.setTextSize(16);
-            binding.binding.textTitle.setTypeface(null, Typeface.NORMAL);
-            binding.binding.textTitle.setBackground(null);
+            holder.binding.textTitle.setTextColor(Color.parseColor("#000000"));
+            holder.binding.textTitle.setTextSize(16);
+            holder.binding.textTitle.setTypeface(null, Typeface.NORMAL);
+            holder.binding.textTitle.setBackground(null);
         }
         // The listener is read at tap time, so setOnClickListenerL must be called before the first
         // tap.
-        binding.binding.layoutRoot.setOnClickListener(v -> {
+        holder.binding.layoutRoot.setOnClickListener(v -> {
            iOnClickListener.onClick(position);
         });
     }

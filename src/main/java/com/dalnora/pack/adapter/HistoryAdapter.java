@@ -23,20 +23,20 @@ public class HistoryAdapter extends DataBoundAdapter<ItemHistoryBinding> {
 
 
     @Override
-    public void bindItem(DataBoundViewHolder<ItemHistoryBinding> binding, int position) {
+    public void bindItem(DataBoundViewHolder<ItemHistoryBinding> holder, int position) {
         // Any exception while filling a row is swallowed, so a failing field leaves that view and
         // the ones after it as they were.
         try {
-            ImageLoader.CoverLoader.load(binding.binding.videoImg.getContext(), mList.get(position).getCover_image(), binding.binding.videoImg, 8);
-            binding.binding.btnVideoNow.setOnClickListener(v -> {
+            ImageLoader.CoverLoader.load(holder.binding.videoImg.getContext(), mList.get(position).getCover_image(), holder.binding.videoImg, 8);
+            holder.binding.btnVideoNow.setOnClickListener(v -> {
                 iClickService.onHistoryClick(mList.get(position));
             });
-            binding.binding.videoTitle.setText(mList.get(position).getTitle());
+            holder.binding.videoTitle.setText(mList.get(position).getTitle());
             // For example, total 80 and play count 12 gives "80集全 | 观看至12集".
-            binding.binding.videoTips.setText(mList.get(position).getTotal() + "集全 | 观看至" + mList.get(position).getPlay_count() + "集");
-            binding.binding.videoDes.setText(mList.get(position).getDesc() + "");
-            binding.binding.textTime.setText(mList.get(position).getPlay_time());
-            binding.binding.redTv.setText("还有" + mList.get(position).getRed_count() + "个红包待领取");
+            holder.binding.videoTips.setText(mList.get(position).getTotal() + "集全 | 观看至" + mList.get(position).getPlay_count() + "集");
+            holder.binding.videoDes.setText(mList.get(position).getDesc() + "");
+            holder.binding.textTime.setText(mList.get(position).getPlay_time());
+            holder.binding.redTv.setText("还有" + mList.get(position).getRed_count() + "个红包待领取");
         } catch (Exception e) {
         }
 
@@ -45,12 +45,12 @@ public class HistoryAdapter extends DataBoundAdapter<ItemHistoryBinding> {
         // the row above throws here and leaves visibility unchanged.
         try {
             if (position == 0) {
-                binding.binding.textTime.setVisibility(View.VISIBLE);
+                holder.binding.textTime.setVisibility(View.VISIBLE);
             } else if (position > 0 && position < mList.size()) {
                 if (mList.get(position - 1).getPlay_time().equals(mList.get(position).getPlay_time())){
-                    binding.binding.textTime.setVisibility(View.GONE);
+                    holder.binding.textTime.setVisibility(View.GONE);
                 }else {
-                    binding.binding.textTime.setVisibility(View.VISIBLE);
+                    holder.binding.textTime.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -59,9 +59,9 @@ public class HistoryAdapter extends DataBoundAdapter<ItemHistoryBinding> {
         // Status 1 hides the red-packet line and any other value shows it. It is set on every bind
         // because views are recycled.
         if (RedPacketConfig.RedPacketSwitch.status == 1) {
-            binding.binding.redTv.setVisibility(View.GONE);
+            holder.binding.redTv.setVisibility(View.GONE);
         } else {
-            binding.binding.redTv.setVisibility(View.VISIBLE);
+            holder.binding.redTv.setVisibility(View.VISIBLE);
         }
     }
 

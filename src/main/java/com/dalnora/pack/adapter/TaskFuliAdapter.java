@@ -25,39 +25,39 @@ public class TaskFuliAdapter extends DataBoundAdapter<ItemFuliLayoutBinding> {
     public View view;
 
     @Override
-    public void bindItem(DataBoundViewHolder<ItemFuliLayoutBinding> binding, int position) {
-        binding.binding.textTitle.setText(mList.get(position).getDesc());
-        binding.binding.textRedDes2.setText(mList.get(position).getShow_reward() + "元");
+    public void bindItem(DataBoundViewHolder<ItemFuliLayoutBinding> holder, int position) {
+        holder.binding.textTitle.setText(mList.get(position).getDesc());
+        holder.binding.textRedDes2.setText(mList.get(position).getShow_reward() + "元");
         // For example, now 2 and need 5 gives "(2/5)".
-        binding.binding.textTitle2.setText("(" + mList.get(position).getNow_count() + "/" + mList.get(position).getNeed_count() + ")");
+        holder.binding.textTitle2.setText("(" + mList.get(position).getNow_count() + "/" + mList.get(position).getNeed_count() + ")");
         try {
             // process is a fraction scaled to a percentage, so 0.4 gives 40. The cast truncates,
             // so 0.999 gives 99. A failure (no process) shows an empty bar.
-            binding.binding.taskProgress.setProgress((int) (mList.get(position).getProcess() * 100));
+            holder.binding.taskProgress.setProgress((int) (mList.get(position).getProcess() * 100));
         } catch (Exception e) {
-            binding.binding.taskProgress.setProgress(0);
+            holder.binding.taskProgress.setProgress(0);
         }
         // Status 0 means go do it, 1 means claim, and 2 means claimed. Any other value, or none,
         // keeps the button a recycled row already showed.
         switch (mList.get(position).getStatus() == null ? -1 : mList.get(position).getStatus()) {
             case 0:
-                binding.binding.btnLinqu.setText("去完成");
-                binding.binding.btnLinqu.setBackground(binding.binding.textTitle2.getResources().getDrawable(R.drawable.btn_go));
-                binding.binding.btnLinqu.setTextColor(Color.parseColor("#F34D38"));
+                holder.binding.btnLinqu.setText("去完成");
+                holder.binding.btnLinqu.setBackground(holder.binding.textTitle2.getResources().getDrawable(R.drawable.btn_go));
+                holder.binding.btnLinqu.setTextColor(Color.parseColor("#F34D38"));
                 break;
             case 1:
-                binding.binding.btnLinqu.setText("领取");
-                binding.binding.btnLinqu.setBackground(binding.binding.textTitle2.getResources().getDrawable(R.drawable.btn_linqu));
-                binding.binding.btnLinqu.setTextColor(Color.parseColor("#FFFFFF"));
+                holder.binding.btnLinqu.setText("领取");
+                holder.binding.btnLinqu.setBackground(holder.binding.textTitle2.getResources().getDrawable(R.drawable.btn_linqu));
+                holder.binding.btnLinqu.setTextColor(Color.parseColor("#FFFFFF"));
                 break;
             case 2:
-                binding.binding.btnLinqu.setText("已领取");
-                binding.binding.btnLinqu.setTextColor(Color.parseColor("#FFFFFF"));
-                binding.binding.btnLinqu.setBackground(binding.binding.textTitle2.getResources().getDrawable(R.drawable.btn_havelinqu));
+                holder.binding.btnLinqu.setText("已领取");
+                holder.binding.btnLinqu.setTextColor(Color.parseColor("#FFFFFF"));
+                holder.binding.btnLinqu.setBackground(holder.binding.textTitle2.getResources().getDrawable(R.drawable.btn_havelinqu));
                 break;
         }
         // Taps report the item whatever its status. The listener must be set before the first tap.
-        binding.binding.btnLinqu.setOnClickListener(v -> {
+        holder.binding.btnLinqu.setOnClickListener(v -> {
             iClickService.onTaskClick(mList.get(position));
         });
     }
