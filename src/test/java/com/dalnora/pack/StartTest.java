@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -49,10 +48,9 @@ public class StartTest {
     /** The welcome screen, with consent given if it asks; the home screen it opens once the config came. */
     private static Intent welcome() throws InterruptedException {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        Dialog privacy = ShadowDialog.getLatestDialog();
-        if (privacy != null && privacy.isShowing()) {
-            privacy.findViewById(R.id.dialog_ok).performClick();
-        }
+        // the consent dialog, found among the shown ones rather than taken as the latest
+        ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing() && dialog.findViewById(R.id.dialog_ok) != null)
+                .findFirst().ifPresent(privacy -> privacy.findViewById(R.id.dialog_ok).performClick());
         ServerSupport.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
