@@ -161,10 +161,10 @@ public class TheaterFragment extends BaseFragment {
     private int firstVisibleItemPosition;
 
 
-    private void extracted(String tvId, String channelType1, String channelType2, String currentChannel) {
+    private void playDramaIfLoggedIn(String tvId, String channelType, String innerDataStr, String currentChannel) {
 
         if (LoginHelper.isLogin()) {
-            DPPlayVideoKSActivity.startAction(getActivity(), tvId, channelType1, channelType2, currentChannel);
+            DPPlayVideoKSActivity.startAction(getActivity(), tvId, channelType, innerDataStr, currentChannel);
         }
     }
 
@@ -173,7 +173,7 @@ public class TheaterFragment extends BaseFragment {
      */
     private void initBanner() {
         SimpleAdapter simpleAdapter = new SimpleAdapter(getActivity(),
-                bean -> extracted(bean.getTv_id(), "tt", "", channelType));
+                bean -> playDramaIfLoggedIn(bean.getTv_id(), "tt", "", channelType));
         mBinding.includeTop.bannerView.setLifecycleRegistry(getLifecycle()).setAdapter(simpleAdapter);
         mBinding.includeTop.bannerView.setVisibility(View.VISIBLE);
         mBinding.includeTop.bannerView.refreshData(bannerList);
@@ -218,7 +218,7 @@ public class TheaterFragment extends BaseFragment {
                 hashMap.put("tv_id", dramaBean.getTv_id());
                 hashMap.put("title", dramaBean.getTitle());
                 EventReporter.report("b_click_recent_watch", hashMap);
-                extracted(dramaBean.getTv_id(), dramaBean.getChannel_type(),dramaBean.getInnerDataStr(),channelType);
+                playDramaIfLoggedIn(dramaBean.getTv_id(), dramaBean.getChannel_type(),dramaBean.getInnerDataStr(),channelType);
             }
 
             @Override
@@ -662,7 +662,7 @@ public class TheaterFragment extends BaseFragment {
         mBinding.layoutSmart.setEnableRefresh(false);
 
         theaterAdapter.setOnClickListener(bean -> {
-            extracted(bean.getTv_id(), bean.getChannel_type(),bean.getInnerDataStr(),channelType);
+            playDramaIfLoggedIn(bean.getTv_id(), bean.getChannel_type(),bean.getInnerDataStr(),channelType);
             try {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("channelType", channelType);
@@ -1244,7 +1244,7 @@ public class TheaterFragment extends BaseFragment {
                                 ViewOtherData mData = GsonUtils.getGson().fromJson(response, ViewOtherData.class);
 
                                 //拿到信息调用播放
-                                extracted(mData.getData().getSkit_info().getTv_id(),mData.getData().getSkit_info().getChannel_type(),
+                                playDramaIfLoggedIn(mData.getData().getSkit_info().getTv_id(),mData.getData().getSkit_info().getChannel_type(),
                                         mData.getData().getSkit_info().getInnerDataStr(),channelType);
                             }
                         } catch (Exception e) {
