@@ -679,8 +679,8 @@ public class DialogHelper {
      */
     public static void showNoticeDialog(Context mContext, String tip, long second) {
         BaseDialog dialog = new BaseDialog(mContext, R.style.dialog_style);
-        DialogNoticeContentDialogBinding newer1Binding = DialogNoticeContentDialogBinding.inflate(dialog.getLayoutInflater());
-        dialog.setContentView(newer1Binding.getRoot());
+        DialogNoticeContentDialogBinding noticeBinding = DialogNoticeContentDialogBinding.inflate(dialog.getLayoutInflater());
+        dialog.setContentView(noticeBinding.getRoot());
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -691,15 +691,15 @@ public class DialogHelper {
         // Consuming every key, back included, together with setCancelable(false), leaves the timer
         // or the exit button as the only ways out.
         dialog.setOnKeyListener((dialog1, keyCode, event) -> true);
-        newer1Binding.tvNotice.setText(tip);
+        noticeBinding.tvNotice.setText(tip);
         if (second > 0) {
-            newer1Binding.dialogExist.setVisibility(View.GONE);
+            noticeBinding.dialogExist.setVisibility(View.GONE);
             // The timer is posted on the hidden exit button, which still runs posted callbacks
             // while attached. dismissIfAlive dismisses only when the context is a live Activity.
-            newer1Binding.dialogExist.postDelayed(() -> dismissIfAlive(mContext, dialog), second * 1000L);
+            noticeBinding.dialogExist.postDelayed(() -> dismissIfAlive(mContext, dialog), second * 1000L);
         } else {
-            newer1Binding.dialogExist.setVisibility(View.VISIBLE);
-            newer1Binding.dialogExist.setOnClickListener(v -> exitApp(mContext, v));
+            noticeBinding.dialogExist.setVisibility(View.VISIBLE);
+            noticeBinding.dialogExist.setOnClickListener(v -> exitApp(mContext, v));
         }
         dialog.show();
     }
@@ -712,8 +712,8 @@ public class DialogHelper {
      */
     public static BaseDialog showPrivacyDialog(Context context, PrivacyListener listener) {
         BaseDialog dialog = new BaseDialog(context, R.style.dialog_style);
-        DialogOpenInfoProtectedLayoutBinding newer1Binding = DialogOpenInfoProtectedLayoutBinding.inflate(dialog.getLayoutInflater());
-        dialog.setContentView(newer1Binding.getRoot());
+        DialogOpenInfoProtectedLayoutBinding privacyBinding = DialogOpenInfoProtectedLayoutBinding.inflate(dialog.getLayoutInflater());
+        dialog.setContentView(privacyBinding.getRoot());
         // Zero decor padding plus MATCH_PARENT width lets the content span the full screen width.
         // The height stays at whatever the window already uses.
         dialog.getWindow().getDecorView().setPadding(0, 0, 0, 0);
@@ -723,11 +723,11 @@ public class DialogHelper {
         layoutParams.dimAmount = 0.8f;
         dialog.getWindow().setAttributes(layoutParams);
 
-        newer1Binding.dialogOk.setOnClickListener(v -> {
+        privacyBinding.dialogOk.setOnClickListener(v -> {
             EventReporter.report("b_click_enter", new HashMap<>());
             dialog.dismiss();
         });
-        newer1Binding.dialogCancel.setOnClickListener(v -> {
+        privacyBinding.dialogCancel.setOnClickListener(v -> {
             EventReporter.report("b_click_cancel", new HashMap<>());
             if (listener != null) {
                 listener.onCancel();
@@ -795,12 +795,12 @@ public class DialogHelper {
             }
         };
         agreement.setSpan(clickableSpan1, 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        newer1Binding.dialogDescription9.append(headSpannableString);
-        newer1Binding.dialogDescription9.append(privacy);
-        newer1Binding.dialogDescription9.append(otherPrivacy);
-        newer1Binding.dialogDescription9.append(agreement);
-        newer1Binding.dialogDescription9.setMovementMethod(LinkMovementMethod.getInstance());
-        newer1Binding.dialogDescription9.setOnLongClickListener(v -> {
+        privacyBinding.dialogDescription9.append(headSpannableString);
+        privacyBinding.dialogDescription9.append(privacy);
+        privacyBinding.dialogDescription9.append(otherPrivacy);
+        privacyBinding.dialogDescription9.append(agreement);
+        privacyBinding.dialogDescription9.setMovementMethod(LinkMovementMethod.getInstance());
+        privacyBinding.dialogDescription9.setOnLongClickListener(v -> {
             return true;
         });
 
