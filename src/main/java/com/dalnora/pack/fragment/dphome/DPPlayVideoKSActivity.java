@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
@@ -107,7 +108,6 @@ import app.dialog.DialogHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import guide.GuideListener;
-import guide.LayoutCallback;
 import helper.ClickListener;
 import helper.FeatureSwitch;
 import kstube.KsTubeManager;
@@ -520,9 +520,9 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             .addHighLightWithOptions(binding.titleViewTop.binding.titleLeftRl, HighLight.Shape.ROUND_RECTANGLE, offset, 0, component);
                     guidePageGo.setEverywhereCancelable(true);
                     guidePageGo.setLayoutRes(R.layout.guide_withdraw);
-                    guidePageGo.setOnLayoutInflatedListener(new LayoutCallback() {
+                    guidePageGo.setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                         @Override
-                        public void onLayout(View view, Controller controller) {
+                        public void onLayoutInflated(View view, Controller controller) {
                             TextView textTv = view.findViewById(R.id.red_progress_text_cash);
                             textTv.setText(Html.fromHtml("点击<font color = '#FF2E16'>提现按钮</font>，即可<font color = '#FF2E16'>提现</font>哦"));
                             ImageView mImageView = view.findViewById(R.id.include);
@@ -575,9 +575,9 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
                             .addHighLightWithOptions(binding.bottomRedLight, HighLight.Shape.ROUND_RECTANGLE, offset, 0, component);
                     guidePageGo.setEverywhereCancelable(true);
                     guidePageGo.setLayoutRes(R.layout.guide_bottom_red);
-                    guidePageGo.setOnLayoutInflatedListener(new LayoutCallback() {
+                    guidePageGo.setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
                         @Override
-                        public void onLayout(View view, Controller controller) {
+                        public void onLayoutInflated(View view, Controller controller) {
                             ImageView mImageView = view.findViewById(R.id.include);
                             view.setY(location[1]);
                             ViewVisibilityUtils.setVisible(mImageView, false);
