@@ -99,7 +99,7 @@ import loading.ToastHelper;
 import config.AppConfig;
 import config.WxLoginState;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import common.ActivityTracker;
 import common.ClickUtils;
@@ -1986,7 +1986,7 @@ public class DialogHelper {
         WxLoginDialogFullBinding loginDialogBinding = WxLoginDialogFullBinding.inflate(dialog.getLayoutInflater());
         dialog.setContentView(loginDialogBinding.getRoot());
         try {
-            StatusBarHelper.with((WelcomeActivity) mContext, dialog).fullScreen(true).init();
+            ImmersionBar.with((WelcomeActivity) mContext, dialog).fullScreen(true).init();
         } catch (Exception e) {}
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new BitmapDrawable());

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import account.UserManager;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * The app's activities: each names its page, and lays out under an immersive status bar.
@@ -30,6 +30,6 @@ public abstract class AppBaseActivity extends AppCompatActivity {
     }
 
     public void initImmersionBar() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 }

@@ -105,7 +105,7 @@ import app.dialog.DialogHelper;
 
 
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import loading.LoadingHelper;
 
@@ -750,7 +750,7 @@ public class TheaterFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initView();
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         requestBanner();
     }
 

@@ -75,7 +75,7 @@ import app.dialog.DialogHelper;
 
 import config.AppConfig;
 
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 
 import common.AppContextHolder;
 import common.DjxLogger;
@@ -252,7 +252,7 @@ public class DPHomeFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // 沉浸式状态栏
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarView(bar_view)
                 .statusBarDarkFont(false)
                 .init();

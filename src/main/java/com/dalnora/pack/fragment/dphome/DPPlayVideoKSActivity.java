@@ -119,7 +119,7 @@ import progress.ProgressListener;
 import progress.ProgressUtils;
 import report.EventReporter;
 import sign.SignCountdown;
-import statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import tips.MessageHelper;
 import account.UserManager;
 
@@ -2133,7 +2133,7 @@ public class DPPlayVideoKSActivity extends AppBaseActivity implements UserManage
 
     @Override
     public void initImmersionBar() {
-        StatusBarHelper.with(this).statusBarDarkFont(true).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
