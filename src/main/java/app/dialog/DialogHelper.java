@@ -92,7 +92,7 @@ import report.EventReporter;
 
 import account.UserManager;
 
-import ad.AdLoader;
+import ad.AdManager;
 
 import loading.ToastHelper;
 
@@ -1210,7 +1210,7 @@ public class DialogHelper {
      * Close does nothing, and load errors are only logged.
      */
     public static void loadRewardAd(String advType, Context context) {
-        AdLoader.getInstance().load(new AdLoader.AdLoadCallback() {
+        AdManager.getInstance().load(new AdManager.AdListener() {
 
             @Override
             public void onAdClose(String version) {
@@ -1227,7 +1227,7 @@ public class DialogHelper {
             }
 
             @Override
-            public void onAdReward(String rewardId, boolean isEnd, String originName, String rewardSource,
+            public void onReward(String rewardId, boolean isEnd, String originName, String rewardSource,
                                    String adId, boolean byX, boolean verify) {
                 HashMap<String, Object> params = AdRewardUtils.buildRewardParams(originName, verify, rewardSource, adId, byX,
                         true);
@@ -1275,7 +1275,7 @@ public class DialogHelper {
             public void onError(String message) {
                 DjxLogger.log("DialogHelper", "onError "+message);
             }
-        }, AdLoader.getSlotId(), false, null);
+        }, AdManager.getRewardSlot(), false, null);
     }
 
 
