@@ -40,8 +40,6 @@ import com.appbox.retrofithttp.exception.ApiException;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.ixvidex.kdjc.R;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.ixvidex.kdjc.databinding.FragmentTheaterBinding;
 import com.dalnora.pack.adapter.ChannelAdapter;
 import com.dalnora.pack.adapter.SimpleAdapter;
@@ -115,6 +113,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import popup.PopupManager;
+
+import refresh.RefreshLayout;
+
+import refreshlistener.RefreshLoadMoreListener;
 
 import report.EventReporter;
 
@@ -644,7 +646,7 @@ public class TheaterFragment extends BaseFragment {
             }
         });
 
-        mBinding.layoutSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mBinding.layoutSmart.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(true, channelType);

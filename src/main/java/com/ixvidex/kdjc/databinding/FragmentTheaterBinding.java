@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalnora.pack.view.TitleView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import refresh.RefreshLayout;
 
 /**
  * Data binding of fragment_theater: its views with ids and the fragment variable.
@@ -35,7 +35,7 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
     @NonNull
     public final TheaterTopHistoryLayoutBinding includeTop;
     @NonNull
-    public final SmartRefreshLayout layoutSmart;
+    public final RefreshLayout layoutSmart;
     @NonNull
     public final LinearLayout layoutTitle;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentTheaterBinding extends ViewDataBinding {
     @Bindable
     protected com.dalnora.pack.fragment.TheaterFragment mFragment;
 
-    protected FragmentTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView boxBtn, RelativeLayout boxRedRl, TextView buttonSearch, TextView countProgressNum, LottieAnimationView gradeNewerLottie, View gradeNewerLottieBg, TheaterTopHistoryLayoutBinding includeTop, SmartRefreshLayout layoutSmart, LinearLayout layoutTitle, ToastLayoutBinding notifyTopView, RecyclerView recyclerChannel, RecyclerView recyclerMain, LottieAnimationView redBoxLottie, RelativeLayout rewardCashRl, RewardCashToastBinding rewardCashToast, RelativeLayout rlCashAnim, TitleView titleView) {
+    protected FragmentTheaterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView boxBtn, RelativeLayout boxRedRl, TextView buttonSearch, TextView countProgressNum, LottieAnimationView gradeNewerLottie, View gradeNewerLottieBg, TheaterTopHistoryLayoutBinding includeTop, RefreshLayout layoutSmart, LinearLayout layoutTitle, ToastLayoutBinding notifyTopView, RecyclerView recyclerChannel, RecyclerView recyclerMain, LottieAnimationView redBoxLottie, RelativeLayout rewardCashRl, RewardCashToastBinding rewardCashToast, RelativeLayout rlCashAnim, TitleView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.boxBtn = boxBtn;
         this.boxRedRl = boxRedRl;

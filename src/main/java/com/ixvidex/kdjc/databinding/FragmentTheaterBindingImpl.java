@@ -50,7 +50,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding implement
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
             , (android.view.View) bindings[6]
             , TheaterTopHistoryLayoutBinding.bind((View) bindings[7])
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (refresh.RefreshLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , ToastLayoutBinding.bind((View) bindings[10])
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]

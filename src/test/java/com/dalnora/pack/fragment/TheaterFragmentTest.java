@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import account.UserManager;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import refresh.RefreshLayout;
 import sign.SignCountdown;
 import testsupport.ServerSupport;
 
@@ -135,8 +135,7 @@ public class TheaterFragmentTest {
         ServerSupport.await(() -> channels.getAdapter().getItemCount() == 4 && grid.getAdapter().getItemCount() == 6);
         BannerViewPager<?> banner = theater.getView().findViewById(R.id.banner_view);
         ServerSupport.await(() -> banner.getAdapter().getItemCount() == 3);
-        ((SmartRefreshLayout) theater.getView().findViewById(R.id.layout_smart)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pull-up animation that ends in the load
+        ((RefreshLayout) theater.getView().findViewById(R.id.layout_smart)).loadMore();
         ServerSupport.await(() -> grid.getAdapter().getItemCount() == 8);
 
         row(channels, 2).findViewById(R.id.layout_root).performClick();
